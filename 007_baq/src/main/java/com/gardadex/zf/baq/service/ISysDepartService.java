@@ -1,0 +1,42 @@
+package com.gardadex.zf.baq.service;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.gardadex.zf.baq.model.SysDepart;
+import com.gardadex.zf.baq.model.SysDepartTreeModel;
+import com.gardadex.zf.zngz.vo.response.DepartVo;
+
+import java.util.List;
+import java.util.Set;
+
+import org.apache.ibatis.annotations.Param;
+
+/**
+ * IService over SysDepart, which adds generic CRUD.
+ */
+public interface ISysDepartService extends IService<SysDepart> {
+
+    /**
+     * Returns a Set, so duplicate parents collapse into one entry.
+     */
+    Set<String> getPid(List<String> codeList);
+
+    /**
+     * Keywords come as a Set, so duplicate words count once.
+     */
+    List<SysDepartTreeModel> searchByKeyWord(Set<String> keyWord, String myDeptSearch);
+
+    /**
+     * Four category filter strings are passed alongside the parent id.
+     */
+    List<SysDepartTreeModel> queryTreeListByPid(String parentId,String industryStr,String catalogStr,String carrierStr,String estateStr);
+
+    /**
+     * Returns a Set of org codes for orgCode.
+     */
+    Set<String> getMyDeptParentOrgCode(String orgCode);
+
+    /**
+     * Takes a dwdm code and returns DepartVo from the zngz package.
+     */
+    List<DepartVo> getStoreroom(@Param("dwdm") String dwdm);
+}

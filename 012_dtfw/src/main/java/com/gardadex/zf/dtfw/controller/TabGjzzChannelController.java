@@ -1,0 +1,155 @@
+package com.gardadex.zf.dtfw.controller;
+
+import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.gardadex.zf.dtfw.entity.TabGjzzChannelDw;
+import com.gardadex.zf.dtfw.service.TabGjzzChannelService;
+import com.gardadex.zf.dtfw.vo.request.channel.ChannelConfigParam;
+import com.gardadex.zf.dtfw.vo.request.channel.DwParam;
+import com.gardadex.zf.dtfw.vo.request.channel.TopChannelListParam;
+import com.gardadex.zf.dtfw.vo.response.channel.ChannelDwVo;
+import com.gardadex.zf.dtfw.vo.response.channel.ChannelZbVo;
+import com.gardadex.zf.dtfw.vo.response.channel.DeviceChannel;
+
+import io.swagger.annotations.Api;
+import io.swagger.annotations.ApiOperation;
+import io.swagger.annotations.ApiParam;
+
+import java.util.Date;
+import java.util.List;
+
+import javax.annotation.Resource;
+
+import org.apache.shiro.SecurityUtils;
+import org.jeecg.common.api.vo.Result;
+import org.jeecg.common.system.vo.LoginUser;
+import org.springframework.util.ObjectUtils;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("/v1/channel")
+@Api(tags = "轨迹追踪设备管理")
+public class TabGjzzChannelController {
+
+    @Resource
+    private TabGjzzChannelService tabGjzzChannelService;
+
+
+    @PostMapping("/collect")
+    @ApiOperation(value = "摄像头点位设置")
+    public Result<Boolean> collect(@RequestBody DwParam dwParam) {
+        if (ObjectUtils.isEmpty(dwParam.getChannelId()) || ObjectUtils.isEmpty(dwParam.getMapId()) || ObjectUtils.isEmpty(dwParam.getRegionId())) {
+            return Result.error("设备点位信息不完整");
+        }
+
+        TabGjzzChannelDw tabGjzzChannelDw = tabGjzzChannelService.getOneByChannelId(dwParam.getChannelId());
+        LoginUser user = (LoginUser) SecurityUtils.getSubject().getPrincipal();
+        if (ObjectUtils.isEmpty(tabGjzzChannelDw)) {
+            tabGjzzChannelDw = new TabGjzzChannelDw();
+        }
+
+        tabGjzzChannelDw.setDw(dwParam);
+
+        if (ObjectUtils.isEmpty(tabGjzzChannelDw.getSId())) {
+            //新增
+            tabGjzzChannelDw.setSCreateUser(user.getUsername());
+            tabGjzzChannelDw.setDtCreateTime(new Date());
+        }
+        tabGjzzChannelDw.setSUpdateUser(user.getUsername());
+        tabGjzzChannelDw.setDtUpdateTime(new Date());
+
+        return Result.ok(tabGjzzChannelService.saveOrUpdate(tabGjzzChannelDw));
+    }
+
+    @PostMapping("/setChannelType")
+    @ApiOperation(value = "设备配置")
+    public Result<Boolean> setProcess(@RequestBody ChannelConfigParam configParam) {
+        if (ObjectUtils.isEmpty(configParam.getChannelId()) || ObjectUtils.isEmpty(configParam.getChannelType())) {
+            return Result.error("设备配置信息不完整");
+        }
+
+        TabGjzzChannelDw tabGjzzChannelDw = tabGjzzChannelService.getOneByChannelId(configParam.getChannelId());
+        LoginUser user = (LoginUser) SecurityUtils.getSubject().getPrincipal();
+        if (ObjectUtils.isEmpty(tabGjzzChannelDw)) {
+            tabGjzzChannelDw = new TabGjzzChannelDw();
+        }
+        tabGjzzChannelDw.setConfig(configParam);
+
+        if (ObjectUtils.isEmpty(tabGjzzChannelDw.getSId())) {
+            //新增
+            tabGjzzChannelDw.setSCreateUser(user.getUsername());
+            tabGjzzChannelDw.setDtCreateTime(new Date());
+        }
+        tabGjzzChannelDw.setSUpdateUser(user.getUsername());
+        tabGjzzChannelDw.setDtUpdateTime(new Date());
+
+        return Result.ok(tabGjzzChannelService.saveOrUpdate(tabGjzzChannelDw));
+    }
+
+    @GetMapping("/getChannel")
+    @ApiOperation(value = "获取设备点位配置信息")
+    public Result<ChannelDwVo> getChannel(@RequestParam String channelId) {
+        TabGjzzChannelDw gjzzChannelDw = tabGjzzChannelService.getOneByChannelId(channelId);
+        if (ObjectUtils.isEmpty(gjzzChannelDw)) {
+            return Result.ok("设备不存在配置信息");
+        }
+        ChannelDwVo channelDwVo = new ChannelDwVo(gjzzChannelDw);
+        channelDwVo.setQxlChannels(tabGjzzChannelService.getXlChannelList(gjzzChannelDw.getQxl()));
+        channelDwVo.setHxlChannels(tabGjzzChannelService.getXlChannelList(gjzzChannelDw.getHxl()));
+        channelDwVo.setZxlChannels(tabGjzzChannelService.getXlChannelList(gjzzChannelDw.getZxl()));
+        channelDwVo.setYxlChannels(tabGjzzChannelService.getXlChannelList(gjzzChannelDw.getYxl()));
+        return Result.ok(channelDwVo);
+    }
+
+    @GetMapping("/deleteDw")
+    @ApiOperation(value = "删除设备点位配置信息")
+    public Result<Boolean> deleteDw(String id) {
+        TabGjzzChannelDw gjzzChannelDw = tabGjzzChannelService.getOneByChannelId(id);
+        if (ObjectUtils.isEmpty(gjzzChannelDw)) {
+            return Result.ok();
+        }
+        gjzzChannelDw.setBdzt(0);
+        return Result.ok(tabGjzzChannelService.updateById(gjzzChannelDw));
+    }
+
+    @GetMapping("/getChannelDwListByMapID")
+    @ApiOperation(value = "获取地图点位信息")
+    public Result<List<ChannelZbVo>> getChannelDwListByMapID(@RequestParam String mapId) {
+        return Result.ok(tabGjzzChannelService.getListByMapId(mapId));
+    }
+
+
+    @GetMapping("/getChannelDwListByRegionId")
+    @ApiOperation(value = "获取区域点位信息")
+    public Result<List<ChannelZbVo>> getChannelDwListByRegionId(@RequestParam String regionId) {
+        return Result.ok(tabGjzzChannelService.getListByRegionId(regionId));
+    }
+
+
+    @GetMapping("/depart/channels")
+    @ApiOperation(value = "场所下挂载的通道")
+    public Result<List<DeviceChannel>> departChannels(@ApiParam(name = "departCode", value = "场所Code", required = true) @RequestParam String departCode,
+                                                      @ApiParam(name = "name", value = "设备名称", required = false) @RequestParam(name = "name", required = false) String name,
+                                                      @ApiParam(name = "bdzt", value = "标定状态", required = false) @RequestParam(name = "bdzt", required = false) Integer bdzt) {
+        if (ObjectUtils.isEmpty(departCode)) {
+            return Result.error("请选择组织代码");
+        }
+
+        return Result.ok(tabGjzzChannelService.queryChannelsByDepartCode(departCode, name, bdzt));
+    }
+
+    @PostMapping("/topOrg/channels")
+    @ApiOperation(value = "顶级场所下挂载的所有通道")
+    public Result<IPage<DeviceChannel>> topOrgChannels(@RequestBody TopChannelListParam param) {
+        if (ObjectUtils.isEmpty(param.getOrgCode())) {
+            LoginUser loginUser = (LoginUser) SecurityUtils.getSubject().getPrincipal();
+            param.setOrgCode(loginUser.getOrgCode());
+        }
+        return Result.ok(tabGjzzChannelService.topOrgChannels(param));
+    }
+
+}

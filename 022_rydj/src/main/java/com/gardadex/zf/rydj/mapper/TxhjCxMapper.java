@@ -1,0 +1,13 @@
+package com.gardadex.zf.rydj.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.gardadex.zf.rydj.entity.TxhjCx;
+
+import org.apache.ibatis.annotations.Mapper;
+
+/**
+ * Plain CRUD mapper, with no custom statements.
+ */
+@Mapper
+public interface TxhjCxMapper extends BaseMapper<TxhjCx> {
+}

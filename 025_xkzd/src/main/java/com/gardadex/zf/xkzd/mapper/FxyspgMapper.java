@@ -1,0 +1,16 @@
+package com.gardadex.zf.xkzd.mapper;
+
+import com.github.yulichang.base.MPJBaseMapper;
+import com.gardadex.zf.xkzd.entity.Fxyspg;
+
+import org.springframework.data.repository.query.Param;
+
+public interface FxyspgMapper extends MPJBaseMapper<Fxyspg> {
+
+    /**
+     * Two arguments named through the Param annotation imported in this file, so the XML must use
+     * dxbh and blx.
+     */
+    Fxyspg selectByDxbh(@Param("dxbh") String dxbh,@Param("blx") int blx);
+
+}

@@ -1,0 +1,7 @@
+package com.gardadex.zf.xkzd.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.gardadex.zf.xkzd.entity.TabBaqQjpz;
+
+public interface TabBaqQjpzMapper extends BaseMapper<TabBaqQjpz> {
+}

@@ -1,0 +1,15 @@
+package com.gardadex.zf.xkzd.mapper;
+
+import com.github.yulichang.base.MPJBaseMapper;
+import com.gardadex.zf.xkzd.entity.Tcqk;
+
+import org.springframework.data.repository.query.Param;
+
+public interface TcqkMapper extends MPJBaseMapper<Tcqk> {
+
+
+    /**
+     * blx is a primitive int and can never be null in the query.
+     */
+    Tcqk selectByDxbh(@Param("dxbh") String dxbh, @Param("blx") int blx);
+}

@@ -1,0 +1,11 @@
+package com.gardadex.zf.xkzd.service;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.gardadex.zf.xkzd.entity.TabBaqKlnr;
+
+/**
+ * @Description: 教化的内容
+ */
+public interface TabBaqKlnrService extends IService<TabBaqKlnr> {
+
+}

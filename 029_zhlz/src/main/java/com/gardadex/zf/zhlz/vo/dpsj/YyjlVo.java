@@ -1,0 +1,77 @@
+package com.gardadex.zf.zhlz.vo.dpsj;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+import java.util.Date;
+
+import org.jeecg.common.aspect.annotation.Dict;
+
+@Data
+@Accessors(chain = true)
+public class YyjlVo {
+
+    /**
+     * The numeric code is rendered through the yhzd_yzlx dictionary, so new values need a
+     * dictionary entry as well as a change to this description.
+     */
+    @ApiModelProperty(value = "医嘱类型 0：长期医嘱 1：临时医嘱 2：备用医嘱")
+    @Dict(dicCode = "yhzd_yzlx")
+    private Integer yzlx;
+
+
+
+    @ApiModelProperty(value = "用药频率")
+    @Dict(dicCode = "yhzd_yypl")
+    private String yypl;
+
+    @ApiModelProperty(value = "药品类别")
+    @Dict(dicCode = "yhzd_yplb")
+    private String yplb;
+    @ApiModelProperty(value = "药品用法")
+    @Dict(dicCode = "yhzd_ypyf")
+    private String ypyf;
+
+    @ApiModelProperty(value = "药品编码")
+    private String ypbm;
+
+    @ApiModelProperty(value = "药品名称")
+    private String ypmc;
+
+
+    @ApiModelProperty(value = "生产厂家")
+    private String sccj;
+    @ApiModelProperty(value = "包装规格")
+    private String bzgg;
+
+
+
+    @ApiModelProperty(value = "每次用量")
+    private String mcyl;
+    @ApiModelProperty(value = "每次用量单位")
+    private String mcyldw;
+
+
+
+
+    /**
+     * No dictionary is attached, so clients receive the raw code and must map it themselves.
+     */
+    @ApiModelProperty(value = "用药状态 0：已用药 1：拒服 2：未执行")
+    private Integer yyzt;
+
+
+
+    /**
+     * Serialized as wall-clock time in GMT+8 regardless of server zone, with second precision.
+     */
+    @ApiModelProperty(value = "用药时间")
+    @JsonFormat(timezone = "GMT+8",pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date yysj;
+
+
+
+}
