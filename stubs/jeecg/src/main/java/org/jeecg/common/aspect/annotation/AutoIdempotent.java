@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the platform framework (org.jeecg), which no Maven package serves in a usable version:
+ * written from this project's callers, with only the members they use.
+ */
+package org.jeecg.common.aspect.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a handler that must not run twice with the same arguments within expireTime seconds.
+ */
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AutoIdempotent {
+
+    long expireTime() default 5;
+
+    String[] excludeKeys() default {};
+}
