@@ -4,12 +4,20 @@
  */
 package org.jeecg.common.api.dto.message;
 
+import lombok.Data;
+
 import java.io.Serializable;
 
 /**
- * Base of the messages pushed to the web clients.
+ * Base of the messages pushed to the web clients: the handler that delivers it (cmd) and the kind of
+ * message the client reads (msgType).
  */
+@Data
 public class BaseMsgDto implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String cmd;
+
+    private String msgType;
 }
