@@ -125,3 +125,1258 @@ CREATE TABLE IF NOT EXISTS sys_bpm_process (
   json_data longtext,
   create_time datetime DEFAULT NULL
 ) DEFAULT CHARSET=utf8mb4;
+
+-- ---------------------------------------------------------------------------------------------
+-- shared
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_baq_mbpz` (
+  `id` varchar(64) NOT NULL,
+  `mblx` varchar(255) NULL,
+  `mbmc` varchar(255) NULL,
+  `mbnr` text NULL,
+  `wtlb` varchar(255) NULL,
+  `del_flag` int NULL,
+  `px` int NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_qjpz` (
+  `id` varchar(64) NOT NULL,
+  `pzlx` varchar(255) NULL,
+  `sfqy` varchar(255) NULL,
+  `cx` int NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_ryb` (
+  `id` varchar(64) NOT NULL,
+  `asjbh` varchar(255) NULL,
+  `rybh` varchar(255) NULL,
+  `rymc` varchar(255) NULL,
+  `ryzp` varchar(255) NULL,
+  `rylx` varchar(255) NULL,
+  `xyrlx` varchar(255) NULL,
+  `xb` varchar(255) NULL,
+  `zjlx` varchar(255) NULL,
+  `zjhm` varchar(255) NULL,
+  `yxq_ks` datetime NULL,
+  `yxq_js` datetime NULL,
+  `csrq` datetime NULL,
+  `fzjg` varchar(255) NULL,
+  `fzcs` int NULL,
+  `bdjz` int NULL,
+  `gj` varchar(255) NULL,
+  `mz` varchar(255) NULL,
+  `xjdz` varchar(255) NULL,
+  `hjdz` varchar(255) NULL,
+  `lxdh` varchar(255) NULL,
+  `gzdw` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_sxcs` (
+  `id` varchar(64) NOT NULL,
+  `cslx` varchar(255) NULL,
+  `cszt` varchar(255) NULL,
+  `csbz` varchar(255) NULL,
+  `sfts` varchar(255) NULL,
+  `mrdx` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `sys_depart_id` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_common_kl_fmmb` (
+  `s_id` varchar(64) NOT NULL,
+  `mbmc` varchar(255) NULL,
+  `bjys` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `mbys` varchar(255) NULL,
+  `csbh` varchar(255) NULL,
+  `mbbh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_common_kl_fmwb` (
+  `s_id` varchar(64) NOT NULL,
+  `fmmb_id` varchar(255) NULL,
+  `fmmb_bh` varchar(255) NULL,
+  `mc` varchar(255) NULL,
+  `wbj` varchar(255) NULL,
+  `wbz` varchar(255) NULL,
+  `display` int NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_common_kl_klmb` (
+  `s_id` varchar(64) NOT NULL,
+  `mbmc` varchar(255) NULL,
+  `sblx` int NULL,
+  `sbip` varchar(255) NULL,
+  `klgq` int NULL,
+  `klsj` int NULL,
+  `sffp` int NULL,
+  `fmmb_id` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `csbh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_map` (
+  `id` varchar(64) NOT NULL,
+  `lc_id` varchar(255) NULL,
+  `name` varchar(255) NULL,
+  `dtlj` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_region` (
+  `id` varchar(64) NOT NULL,
+  `fj_id` varchar(255) NULL,
+  `map_id` varchar(255) NULL,
+  `code` int NULL,
+  `bdzt` int NULL,
+  `qdxzb` double NULL,
+  `qdyzb` double NULL,
+  `xzcd` double NULL,
+  `yzcd` double NULL,
+  `hj` varchar(255) NULL,
+  `pos_str` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_spjd_device_channel` (
+  `id` varchar(64) NOT NULL,
+  `channelid` varchar(255) NULL,
+  `name` varchar(255) NULL,
+  `manufacture` varchar(255) NULL,
+  `model` varchar(255) NULL,
+  `owner` varchar(255) NULL,
+  `civilcode` varchar(255) NULL,
+  `block` varchar(255) NULL,
+  `address` varchar(255) NULL,
+  `parentid` varchar(255) NULL,
+  `safetyway` int NULL,
+  `registerway` int NULL,
+  `certnum` varchar(255) NULL,
+  `certifiable` int NULL,
+  `errcode` int NULL,
+  `endtime` varchar(255) NULL,
+  `secrecy` varchar(255) NULL,
+  `ipaddress` varchar(255) NULL,
+  `port` int NULL,
+  `password` varchar(255) NULL,
+  `ptztype` int NULL,
+  `status` int NULL,
+  `longitude` double NULL,
+  `latitude` double NULL,
+  `streamid` varchar(255) NULL,
+  `deviceid` varchar(255) NULL,
+  `parental` varchar(255) NULL,
+  `hasaudio` varchar(255) NULL,
+  `createtime` datetime NULL,
+  `updatetime` datetime NULL,
+  `subcount` int NULL,
+  `longitudegcj02` double NULL,
+  `latitudegcj02` double NULL,
+  `longitudewgs84` double NULL,
+  `latitudewgs84` double NULL,
+  `businessgroupid` varchar(255) NULL,
+  `gpstime` datetime NULL,
+  `marking` int NULL,
+  `custom_name` varchar(255) NULL,
+  `media_server_type` int NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_bcjl` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `jlsj` datetime NULL,
+  `bcnr` varchar(255) NULL,
+  `delflag` int NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_bdsxqzny` (
+  `id` varchar(64) NOT NULL,
+  `fpjl_id` varchar(255) NULL,
+  `pzmb_id` varchar(255) NULL,
+  `wjlx` varchar(255) NULL,
+  `kznr` varchar(255) NULL,
+  `kzwjdz` varchar(255) NULL,
+  `zpzp` varchar(255) NULL,
+  `qzzp` varchar(255) NULL,
+  `nyzp` varchar(255) NULL,
+  `splxh` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `czlx` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_dxspzzjl` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `trace_id` varchar(255) NULL,
+  `shbm` varchar(255) NULL,
+  `area_id` varchar(255) NULL,
+  `camera_ip` varchar(255) NULL,
+  `start_time` datetime NULL,
+  `end_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_dxtzsjjl` (
+  `id` varchar(64) NOT NULL,
+  `fjbh` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `szy` varchar(255) NULL,
+  `ssy` varchar(255) NULL,
+  `tw` double NULL,
+  `xl` int NULL,
+  `mb` int NULL,
+  `xybhd` int NULL,
+  `xt` double NULL,
+  `jlsj` datetime NULL,
+  `qzjlid` varchar(255) NULL,
+  `hlnr` varchar(255) NULL,
+  `zysx` varchar(255) NULL,
+  `bqjl` varchar(255) NULL,
+  `yhrybh` varchar(255) NULL,
+  `yhrymc` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_dxxx` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `xm` varchar(255) NULL,
+  `ajid` varchar(255) NULL,
+  `ajbh` varchar(255) NULL,
+  `fjid` varchar(255) NULL,
+  `zqzt` int NULL,
+  `cslx` int NULL,
+  `jdsj` datetime NULL,
+  `ldsj` datetime NULL,
+  `jdcs` int NULL,
+  `lzaqjc` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_fjxx` (
+  `id` varchar(64) NOT NULL,
+  `fjbh` varchar(255) NULL,
+  `fjmc` varchar(255) NULL,
+  `fjlxbh` varchar(255) NULL,
+  `fjlxmc` varchar(255) NULL,
+  `fjrl` int NULL,
+  `sslcid` varchar(255) NULL,
+  `sslc` varchar(255) NULL,
+  `syzt` int NULL,
+  `xh` int NULL,
+  `sfstj` int NULL,
+  `tjmc` varchar(255) NULL,
+  `play_address` varchar(255) NULL,
+  `hjlx` int NULL,
+  `delflag` int NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_flw` (
+  `id` varchar(64) NOT NULL,
+  `process_inst_id` varchar(255) NULL,
+  `bpm_status` varchar(255) NULL,
+  `biz_type` varchar(255) NULL,
+  `biz_id` varchar(255) NULL,
+  `biz_status` varchar(255) NULL,
+  `flow_code` varchar(255) NULL,
+  `sqrbh` varchar(255) NULL,
+  `sqrmc` varchar(255) NULL,
+  `sqdwbh` varchar(255) NULL,
+  `sqdwmc` varchar(255) NULL,
+  `sqrdh` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `shjs` varchar(255) NULL,
+  `shdwbh` varchar(255) NULL,
+  `cur_task_id` varchar(255) NULL,
+  `cur_task_name` varchar(255) NULL,
+  `cur_task_state` varchar(255) NULL,
+  `cur_task_assignee` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_gjjl` (
+  `id` varchar(64) NOT NULL,
+  `kssj` datetime NULL,
+  `jssj` datetime NULL,
+  `gjnr` varchar(255) NULL,
+  `gjlx` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `shbh` varchar(255) NULL,
+  `fjbh` varchar(255) NULL,
+  `sxtbh` varchar(255) NULL,
+  `sbbh` varchar(255) NULL,
+  `gjjb` varchar(255) NULL,
+  `bt` varchar(255) NULL,
+  `xjzt` varchar(255) NULL,
+  `hfdz` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_hjjl` (
+  `id` varchar(64) NOT NULL,
+  `sbbh` varchar(255) NULL,
+  `mbsbbh` varchar(255) NULL,
+  `hjdx` varchar(255) NULL,
+  `hjsc` varchar(255) NULL,
+  `hjflx` varchar(255) NULL,
+  `hjlx` varchar(255) NULL,
+  `lydz` varchar(255) NULL,
+  `sfyd` int NULL,
+  `jtzt` int NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_hzjl` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `bqjj` varchar(255) NULL,
+  `hzyy` varchar(255) NULL,
+  `hzzj` varchar(255) NULL,
+  `hzsj` datetime NULL,
+  `hzyj` varchar(255) NULL,
+  `hzfj` varchar(255) NULL,
+  `delflag` int NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_nwpczjl` (
+  `id` varchar(64) NOT NULL,
+  `sbbh` varchar(255) NULL,
+  `sbmc` varchar(255) NULL,
+  `fjid` varchar(255) NULL,
+  `fjmc` varchar(255) NULL,
+  `zdwz` varchar(255) NULL,
+  `ywlx` varchar(255) NULL,
+  `rylx` varchar(255) NULL,
+  `rymc` varchar(255) NULL,
+  `sfrz` varchar(255) NULL,
+  `kmjg` varchar(255) NULL,
+  `create_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_sbgl` (
+  `id` varchar(64) NOT NULL,
+  `depart_id` varchar(255) NULL,
+  `sbmc` varchar(255) NULL,
+  `sblx` varchar(255) NULL,
+  `ip` varchar(255) NULL,
+  `port` varchar(255) NULL,
+  `account` varchar(255) NULL,
+  `passwd` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `remark` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_sbsj` (
+  `id` varchar(64) NOT NULL,
+  `shbm` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `sjly` varchar(255) NULL,
+  `dl` varchar(255) NULL,
+  `tw` varchar(255) NULL,
+  `xl` varchar(255) NULL,
+  `szy` varchar(255) NULL,
+  `ssy` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_smldlog` (
+  `id` varchar(64) NOT NULL,
+  `ldbh` varchar(255) NULL,
+  `jlsj` datetime NULL,
+  `xl` varchar(255) NULL,
+  `hxz` varchar(255) NULL,
+  `wsysj` varchar(255) NULL,
+  `cxsj` varchar(255) NULL,
+  `jl` varchar(255) NULL,
+  `dzfd` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_sxtxx` (
+  `id` varchar(64) NOT NULL,
+  `td` int NULL,
+  `tdmc` varchar(255) NULL,
+  `sbbh` varchar(255) NULL,
+  `sbmc` varchar(255) NULL,
+  `glfjbh` varchar(255) NULL,
+  `sbip` varchar(255) NULL,
+  `dkh` varchar(255) NULL,
+  `cs` varchar(255) NULL,
+  `sbxh` varchar(255) NULL,
+  `sbzt` int NULL,
+  `xymc` varchar(255) NULL,
+  `username` varchar(255) NULL,
+  `password` varchar(255) NULL,
+  `xh` int NULL,
+  `bz` varchar(255) NULL,
+  `delflag` int NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_szpsb` (
+  `id` varchar(64) NOT NULL,
+  `sbbh` varchar(255) NULL,
+  `sbmc` varchar(255) NULL,
+  `fjid` varchar(255) NULL,
+  `sbzt` varchar(255) NULL,
+  `sbip` varchar(255) NULL,
+  `fjmc` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_wcjysq` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `jyxm` varchar(255) NULL,
+  `jyrq` datetime NULL,
+  `ysyj` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `zlkh` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_xwsfpjl` (
+  `id` varchar(64) NOT NULL,
+  `ryb_id` varchar(255) NULL,
+  `fpsj` datetime NULL,
+  `zbmj_id` varchar(255) NULL,
+  `xbmj_id` varchar(255) NULL,
+  `sys_depart_id` varchar(255) NULL,
+  `sxcs_id` varchar(255) NULL,
+  `syzt` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `aj_id` varchar(255) NULL,
+  `qybl` varchar(255) NULL,
+  `qykl` varchar(255) NULL,
+  `xxwlx` varchar(255) NULL,
+  `blmb` varchar(255) NULL,
+  `wdmb` varchar(255) NULL,
+  `bzsm` varchar(255) NULL,
+  `sxkssj` datetime NULL,
+  `sxjssj` datetime NULL,
+  `sxbh` varchar(255) NULL,
+  `splxh` varchar(255) NULL,
+  `i_del_flag` int NULL,
+  `ls` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_yzjl` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `yzlx` int NULL,
+  `ypbm` varchar(255) NULL,
+  `ypyl` varchar(255) NULL,
+  `yypl` varchar(255) NULL,
+  `ypyf` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `yzsj` datetime NULL,
+  `zt` int NULL,
+  `delflag` int NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_csdj` (
+  `id` varchar(64) NOT NULL,
+  `dxid` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `cslx` int NULL,
+  `cssj` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_dxxqsqd` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `xqlx` int NULL,
+  `xqnr` varchar(255) NULL,
+  `sqsj` datetime NULL,
+  `yjlqsj` datetime NULL,
+  `lqr` varchar(255) NULL,
+  `jbr` varchar(255) NULL,
+  `spsx` varchar(255) NULL,
+  `spbz` varchar(255) NULL,
+  `zxzt` int NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_gdry` (
+  `id` varchar(64) NOT NULL,
+  `rzfj_id` varchar(255) NULL,
+  `rymc` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_ghfj` (
+  `id` varchar(64) NOT NULL,
+  `dxid` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `ghfj` varchar(255) NULL,
+  `ghyy` varchar(255) NULL,
+  `qtghyy` varchar(255) NULL,
+  `kssj` datetime NULL,
+  `jssj` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_gzrz_gzjl` (
+  `id` varchar(64) NOT NULL,
+  `gzrzid` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_gzrz_ys` (
+  `id` varchar(64) NOT NULL,
+  `gzrzid` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_lzdj` (
+  `id` varchar(64) NOT NULL,
+  `dxid` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `lzzt` int NULL,
+  `jdsj` datetime NULL,
+  `ldsj` datetime NULL,
+  `dxjdsq` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_sxzj` (
+  `id` varchar(64) NOT NULL,
+  `depart_id` varchar(255) NULL,
+  `sbmc` varchar(255) NULL,
+  `sblx` varchar(255) NULL,
+  `wllx` varchar(255) NULL,
+  `ip` varchar(255) NULL,
+  `port` varchar(255) NULL,
+  `spl_port` varchar(255) NULL,
+  `sb_id` varchar(255) NULL,
+  `account` varchar(255) NULL,
+  `passwd` varchar(255) NULL,
+  `hctd` int NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `remark` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_thgl_bary` (
+  `id` varchar(64) NOT NULL,
+  `thdjid` varchar(255) NULL,
+  `bary` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_tyyw_active` (
+  `username` varchar(64) NOT NULL,
+  `dt_active_time` datetime NULL,
+  PRIMARY KEY (`username`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_tyyw_ajjd` (
+  `id` varchar(64) NOT NULL,
+  `ajid` varchar(255) NULL,
+  `dxid` varchar(255) NULL,
+  `ajjd` int NULL,
+  `dt_start_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_yqgl_fkdj` (
+  `id` varchar(64) NOT NULL,
+  `lfrxm` varchar(255) NULL,
+  `xb` int NULL,
+  `sfzh` varchar(255) NULL,
+  `lxdh` varchar(255) NULL,
+  `rydw` varchar(255) NULL,
+  `jslb` varchar(255) NULL,
+  `zw` varchar(255) NULL,
+  `zp` varchar(255) NULL,
+  `hjrxm` varchar(255) NULL,
+  `djdh` varchar(255) NULL,
+  `lfsy` varchar(255) NULL,
+  `dxtzdh` varchar(255) NULL,
+  `lfkssj` datetime NULL,
+  `lfjssj` datetime NULL,
+  `djzt` int NULL,
+  `rzzt` int NULL,
+  `qxdjyy` varchar(255) NULL,
+  `djrq` date NULL,
+  `tssj` datetime NULL,
+  `delflag` int NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_yqgl_lfclxx` (
+  `id` varchar(255) NULL,
+  `fkid` varchar(255) NULL,
+  `cph` varchar(255) NULL,
+  `column_4` int NULL,
+  `clys` varchar(255) NULL,
+  `pp` varchar(255) NULL,
+  `delflag` int NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_yqgl_rylx` (
+  `id` varchar(64) NOT NULL,
+  `mc` varchar(255) NULL,
+  `fbh` varchar(255) NULL,
+  `bh` varchar(255) NULL,
+  `delfag` int NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+
+-- ---------------------------------------------------------------------------------------------
+-- agxt
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_agxt_ajccxx` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `cwxbh` varchar(255) NULL COMMENT '储物箱编号',
+  `cwgbh` varchar(255) NULL COMMENT '储物柜编号(冗余字段)',
+  `anjuanbh` varchar(255) NULL COMMENT '案卷编号',
+  `s_update_user` varchar(255) NULL COMMENT '更新人',
+  `dt_update_time` datetime NULL COMMENT '更新时间',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_pdrwxx` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `pdbh` varchar(255) NULL COMMENT '盘点编号',
+  `anjuanbh` varchar(255) NULL COMMENT '案卷编号',
+  `txmbh` varchar(255) NULL COMMENT '条形码编号',
+  `asjbh` varchar(255) NULL COMMENT '案事件编号',
+  `asjmc` varchar(255) NULL COMMENT '案事件名称',
+  `szckdm` varchar(255) NULL COMMENT '所在仓库代码',
+  `yzt` varchar(255) NULL COMMENT '原状态（0-不在柜，1-在柜）',
+  `dqzt` varchar(255) NULL COMMENT '当前状态（0-不在柜，1-在柜）',
+  `ywwt` varchar(255) NULL COMMENT '有无问题（0-无，1-有）',
+  `zdss` varchar(255) NULL COMMENT '重大损失（0-无，1-有）',
+  `ajzp` varchar(255) NULL COMMENT '案卷照片',
+  `qkms` varchar(255) NULL COMMENT '情况描述',
+  `jg` varchar(255) NULL COMMENT '结果（0-正常，1-异常）',
+  `yc` varchar(255) NULL COMMENT '异常（0-损失，1-盘亏，2-盘盈）',
+  `pdsj` datetime NULL COMMENT '盘点时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_bary` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `asjbh` varchar(255) NULL COMMENT '案事件编号',
+  `rybh` varchar(255) NULL COMMENT '人员编号',
+  `jsdm` varchar(255) NULL COMMENT '角色代码',
+  `jsmc` varchar(255) NULL COMMENT '角色名称',
+  `xm` varchar(255) NULL COMMENT '姓名',
+  `lxdh` varchar(255) NULL COMMENT '联系电话',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_anjuanxx` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `anjuanbh` varchar(255) NULL COMMENT '案卷编号',
+  `anjuanlx` varchar(255) NULL COMMENT '案卷类型',
+  `asjbh` varchar(255) NULL COMMENT '案事件编号',
+  `txmbh` varchar(255) NULL COMMENT '条形码编号',
+  `dzbq` varchar(255) NULL COMMENT '电子标签',
+  `jiaobrdm` varchar(255) NULL COMMENT '交办人代码',
+  `jiaobrmc` varchar(255) NULL COMMENT '交办人名称',
+  `jingbrdm` varchar(255) NULL COMMENT '经办人代码',
+  `jingbrmc` varchar(255) NULL COMMENT '经办人名称',
+  `cwgbh` varchar(255) NULL COMMENT '储物柜编号',
+  `cwxbh` varchar(255) NULL COMMENT '储物箱编号',
+  `csbh` varchar(255) NULL COMMENT '场所编号',
+  `djsj` datetime NULL COMMENT '登记时间',
+  `rgzt` varchar(255) NULL COMMENT '入柜状态-0:未入柜、1:已入柜:2、已出柜',
+  `anjuanzt` varchar(255) NULL COMMENT '案卷状态',
+  `s_update_user` varchar(255) NULL COMMENT '更新人',
+  `dt_update_time` datetime NULL COMMENT '更新时间',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  `i_del_flag` int NULL DEFAULT 0 COMMENT '删除状态（0，正常，1已删除）',
+  `file_type` varchar(255) NULL COMMENT '存卷材料类型',
+  `ajlx` varchar(255) NULL COMMENT '案件类型',
+  `zbmj` varchar(255) NULL COMMENT '主办民警',
+  `xbmj` varchar(255) NULL COMMENT '协办民警',
+  `asjmc` varchar(255) NULL COMMENT '案事件名称',
+  `ajztdm` varchar(255) NULL COMMENT '案件状态名称',
+  `badwmc` varchar(255) NULL COMMENT '办案单位名称',
+  `asjfsdzmc` varchar(255) NULL COMMENT '案事件发生地址名称',
+  `lxdh` varchar(255) NULL COMMENT '联系电话',
+  `sary` varchar(255) NULL COMMENT '涉案人员',
+  `asjlx` varchar(255) NULL COMMENT '案事件类型',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_ryxx` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `asjbh` varchar(255) NULL COMMENT '案事件编号',
+  `rybh` varchar(255) NULL COMMENT '人员编号',
+  `jsdm` varchar(255) NULL COMMENT '角色代码',
+  `jsmc` varchar(255) NULL COMMENT '角色名称',
+  `xm` varchar(255) NULL COMMENT '姓名',
+  `xbdm` varchar(255) NULL COMMENT '性别代码',
+  `xbmc` varchar(255) NULL COMMENT '性别名称',
+  `zjhm` varchar(255) NULL COMMENT '证件号码',
+  `csrq` datetime NULL COMMENT '出生日期',
+  `nl` varchar(255) NULL COMMENT '年龄',
+  `jtzz` varchar(255) NULL COMMENT '家庭住址',
+  `lxdh` varchar(255) NULL COMMENT '联系电话',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  `cengyongming` varchar(255) NULL COMMENT '曾用名',
+  `mzdm` varchar(255) NULL COMMENT '民族代码',
+  `gjdm` varchar(255) NULL COMMENT '国籍代码',
+  `csdz` varchar(255) NULL COMMENT '出生地址',
+  `hjdsfdm` varchar(255) NULL COMMENT '户籍地省份代码',
+  `hjdsfmc` varchar(255) NULL COMMENT '户籍地省份名称',
+  `hjdsdm` varchar(255) NULL COMMENT '户籍地市代码',
+  `hjdsmc` varchar(255) NULL COMMENT '户籍地市名称',
+  `hjdqxdm` varchar(255) NULL COMMENT '户籍地区县代码',
+  `hjdqxmc` varchar(255) NULL COMMENT '户籍地区县名称',
+  `hjdxz` varchar(255) NULL COMMENT '户籍地详址',
+  `xzdsfdm` varchar(255) NULL COMMENT '现住地省份代码',
+  `xzdsfmc` varchar(255) NULL COMMENT '现住地省份名称',
+  `xzdsdm` varchar(255) NULL COMMENT '现住地市代码',
+  `xzdsmc` varchar(255) NULL COMMENT '现住地市名称',
+  `xzdqxdm` varchar(255) NULL COMMENT '现住地区县代码',
+  `xzdqxmc` varchar(255) NULL COMMENT '现住地区县名称',
+  `xzdxz` varchar(255) NULL COMMENT '现住地详址',
+  `whcddm` varchar(255) NULL COMMENT '文化程度代码',
+  `zzmmdm` varchar(255) NULL COMMENT '政治面貌代码',
+  `zjlxdm` varchar(255) NULL COMMENT '证件类型代码',
+  `gzdw` varchar(255) NULL COMMENT '工作单位',
+  `gzzw` varchar(255) NULL COMMENT '工作职位',
+  `grjl` varchar(255) NULL COMMENT '个人简历',
+  `jtqk` varchar(255) NULL COMMENT '家庭情况',
+  `xsxzcf` varchar(255) NULL COMMENT '刑事行政处罚',
+  `zmzp` varchar(255) NULL COMMENT '正面照片',
+  `cmzp` varchar(255) NULL COMMENT '侧面照片',
+  `qszp` varchar(255) NULL COMMENT '全身照片',
+  `rddbzxwy` int NULL COMMENT '人大代表或政协委员(0-否，1-是)',
+  `lrr` varchar(255) NULL COMMENT '录入人',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_ajdzcl` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `clmc` varchar(255) NULL COMMENT '材料名称',
+  `clgs` varchar(255) NULL COMMENT '材料格式',
+  `mlbh` varchar(255) NULL COMMENT '目录编号',
+  `ajbh` varchar(255) NULL COMMENT '案卷编号',
+  `clsx` int NULL COMMENT '材料顺序',
+  `dzcldz` varchar(255) NULL COMMENT '电子材料地址',
+  `s_update_user` varchar(255) NULL COMMENT '更新人',
+  `dt_update_time` datetime NULL COMMENT '更新时间',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_settings` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `sfkqlc` int NULL COMMENT '是否开启流程（0:关闭、1:开启）',
+  `sfywdj` int NULL COMMENT '是否业务登记（0:关闭、1:开启）',
+  `djm` int NULL COMMENT '登记码(0:条形码、1:二维码)',
+  `djmkd` int NULL COMMENT '登记码宽度',
+  `djmgd` int NULL COMMENT '登记码高度',
+  `sftbbaq` int NULL COMMENT '是否同步案件到办案区(0:关闭、1:开启)',
+  `s_update_user` varchar(255) NULL COMMENT '更新人',
+  `dt_update_time` datetime NULL COMMENT '更新时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `t_asjxx` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `asjbh` varchar(255) NULL COMMENT '案事件编号',
+  `asjmc` varchar(255) NULL COMMENT '案事件名称',
+  `asjlx` varchar(255) NULL COMMENT '案事件类型 1:案件 0:事件',
+  `ajlx` varchar(255) NULL COMMENT '案件类型 2:行政、1:刑事',
+  `ajztdm` varchar(255) NULL COMMENT '案件状态代码',
+  `asjfsdzmc` varchar(255) NULL COMMENT '案事件发生地点',
+  `asjfskssj` datetime NULL COMMENT '案事件发生开始时间',
+  `jynr` varchar(255) NULL COMMENT '简要内容',
+  `badwdm` varchar(255) NULL COMMENT '办案单位代码',
+  `badwmc` varchar(255) NULL COMMENT '办案单位名称',
+  `lasj` datetime NULL COMMENT '立案时间',
+  `sasj` datetime NULL COMMENT '受案时间',
+  `aydm` varchar(255) NULL COMMENT '案由代码',
+  `ajhjdm` varchar(255) NULL COMMENT '案件环节代码',
+  `ajhjbgsj` datetime NULL COMMENT '案件环节变更时间',
+  `cjfs` varchar(255) NULL COMMENT '裁决方式:局裁、所裁',
+  `shzt` varchar(255) NULL COMMENT '审核状态',
+  `i_del_flag` int NULL DEFAULT 0 COMMENT '删除标志 0:未删除 1:已删除',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  `s_update_user` varchar(255) NULL COMMENT '更新人',
+  `dt_update_time` datetime NULL COMMENT '更新时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_alarm_cbry` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `s_alarm_result_id` varchar(255) NULL COMMENT '预警记录ID',
+  `s_cbxx_id` varchar(255) NULL COMMENT '催办信息ID',
+  `s_cbrbh` varchar(255) NULL COMMENT '催办人编号（被催办民警的编号）',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_ghsq` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `djph` varchar(255) NULL COMMENT '登记批号',
+  `gllc` varchar(255) NULL COMMENT '关联流程',
+  `jyrbh` varchar(255) NULL COMMENT '借阅人编号',
+  `jyrxm` varchar(255) NULL COMMENT '借阅人姓名',
+  `jydwbh` varchar(255) NULL COMMENT '借阅单位编号',
+  `jydwmc` varchar(255) NULL COMMENT '借阅单位名称',
+  `jyqx` varchar(255) NULL COMMENT '借阅期限',
+  `jysj` datetime NULL COMMENT '借阅时间',
+  `jyxs` varchar(255) NULL COMMENT '借阅形式',
+  `ghrq` datetime NULL COMMENT '归还日期',
+  `ycqx` varchar(255) NULL COMMENT '延长期限',
+  `sfyq` varchar(255) NULL COMMENT '是否逾期',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_ghdj` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `djph` varchar(255) NULL COMMENT '登记批号',
+  `gllc` varchar(255) NULL COMMENT '关联流程',
+  `anjuanbh` varchar(255) NULL COMMENT '案卷编号',
+  `anjuanzp` varchar(255) NULL COMMENT '案卷照片（逗号分开）',
+  `ghsm` varchar(255) NULL COMMENT '归还说明',
+  `sfpsql` varchar(255) NULL COMMENT '是否破损缺漏-0:否、1:是',
+  `psqlzp` varchar(255) NULL COMMENT '破损缺漏照片（逗号分开）',
+  `psqlsm` varchar(255) NULL COMMENT '破损缺漏说明',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_yjsq` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `gllc` varchar(255) NULL COMMENT '关联流程',
+  `djph` varchar(255) NULL COMMENT '登记批号',
+  `sqrbh` varchar(255) NULL COMMENT '申请人编号',
+  `sqrxm` varchar(255) NULL COMMENT '申请人姓名',
+  `lxdh` varchar(255) NULL COMMENT '联系电话',
+  `yjyy` varchar(255) NULL COMMENT '移交原因',
+  `jsrbh` varchar(255) NULL COMMENT '接收人编号',
+  `jsrxm` varchar(255) NULL COMMENT '接收人姓名',
+  `wbdw` varchar(255) NULL COMMENT '外部单位',
+  `jsdwbh` varchar(255) NULL COMMENT '接收单位编号',
+  `jsdwmc` varchar(255) NULL COMMENT '接收单位名称',
+  `sqsm` varchar(255) NULL COMMENT '申请说明',
+  `sfgd` int NULL COMMENT '是否归档(0:否、1:是)',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_jysq` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `gllc` varchar(255) NULL COMMENT '关联流程',
+  `djph` varchar(255) NULL COMMENT '登记批号',
+  `sqrbh` varchar(255) NULL COMMENT '申请人编号',
+  `sqrxm` varchar(255) NULL COMMENT '申请人姓名',
+  `lxdh` varchar(255) NULL COMMENT '联系电话',
+  `sqdwbh` varchar(255) NULL COMMENT '申请单位编号',
+  `sqdwmc` varchar(255) NULL COMMENT '申请单位名称',
+  `jyqx` varchar(255) NULL COMMENT '借阅期限',
+  `sqsm` varchar(255) NULL COMMENT '申请说明',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_ykdj` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `djph` varchar(255) NULL COMMENT '登记批号',
+  `gllc` varchar(255) NULL COMMENT '关联流程',
+  `cbrbh` varchar(255) NULL COMMENT '承办人编号',
+  `cbrxm` varchar(255) NULL COMMENT '承办人姓名',
+  `cbdwdm` varchar(255) NULL COMMENT '承办单位代码',
+  `cbdwmc` varchar(255) NULL COMMENT '办案单位名称',
+  `bz` varchar(255) NULL COMMENT '备注',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_yjdj` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `djph` varchar(255) NULL COMMENT '登记批号',
+  `gllc` varchar(255) NULL COMMENT '关联流程',
+  `yjjshz` varchar(255) NULL COMMENT '移交接收回执（逗号分开）',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_anjuandj` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `anjuanbh` varchar(4000) NULL COMMENT '案卷编号 (多个以逗号加空格分隔)',
+  `djh` varchar(255) NULL COMMENT '登记号',
+  `ywlx` varchar(255) NULL COMMENT '业务类型 00:存卷 01:借阅 02:归还 03:移交 04:移库',
+  `djsj` datetime NULL COMMENT '登记时间',
+  `djrbh` varchar(255) NULL COMMENT '登记人编号',
+  `djrxm` varchar(255) NULL COMMENT '登记人姓名',
+  `bmbh` varchar(255) NULL COMMENT '部门编号',
+  `bmmc` varchar(255) NULL COMMENT '部门名称',
+  `approval` varchar(255) NULL COMMENT '是否审批 0:否 1:是',
+  `sfqzny` varchar(255) NULL COMMENT '是否签字捺印 0:否 1:是',
+  `qztpdz` varchar(255) NULL COMMENT '签字图片地址',
+  `zwtpdz` varchar(255) NULL COMMENT '指纹图片地址',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_pdxx` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `pdmc` varchar(255) NULL COMMENT '盘点名称',
+  `fzrusername` varchar(255) NULL COMMENT '负责人用户名',
+  `bgsbh` varchar(255) NULL COMMENT '保管室编号',
+  `bgsmc` varchar(255) NULL COMMENT '保管室名称',
+  `kssj` datetime NULL COMMENT '开始时间',
+  `jssj` datetime NULL COMMENT '结束时间',
+  `pdzt` varchar(255) NULL COMMENT '盘点状态',
+  `yingpan` int NULL COMMENT '应盘',
+  `yipan` int NULL COMMENT '已盘',
+  `pysl` int NULL COMMENT '盘盈数量',
+  `pksl` int NULL COMMENT '盘亏数量',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  `i_del_flag` int NULL DEFAULT 0 COMMENT '删除状态（0，正常，1已删除）',
+  `dwdm` varchar(255) NULL COMMENT '盘点创建人所在单位代码',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_djlc_proc` (
+  `id` varchar(255) NOT NULL COMMENT '主键',
+  `djh` varchar(255) NULL COMMENT '登记号',
+  `process_inst_id` varchar(255) NULL COMMENT '流程实例ID',
+  `cur_task_id` varchar(255) NULL COMMENT '当前任务ID',
+  `cur_task_name` varchar(255) NULL COMMENT '当前任务名称',
+  `cur_task_state` varchar(255) NULL COMMENT '当前任务状态',
+  `cur_task_assignee` varchar(255) NULL COMMENT '当前任务办理人',
+  `sq_bpm_status` varchar(255) NULL COMMENT '申请流程状态 字典 sq_bpm_status (4:已通过)',
+  `bpm_type` varchar(255) NULL COMMENT '流程类型',
+  `gdczrbh` varchar(255) NULL COMMENT '归档操作人编号',
+  `gdczsj` datetime NULL COMMENT '归档操作时间',
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_alarm_cbxx` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `s_alarm_result_id` varchar(255) NULL COMMENT '预警记录ID',
+  `s_cblx` varchar(255) NULL COMMENT '催办类型 字典 zfjd_cblx',
+  `dt_cbsj` datetime NULL COMMENT '催办时间',
+  `s_cbms` varchar(255) NULL COMMENT '催办描述',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_terminal_login` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `user_name` varchar(255) NULL COMMENT '用户名',
+  `login_type` varchar(255) NULL COMMENT '登录方式',
+  `feature_id` varchar(255) NULL COMMENT '特征ID',
+  `s_update_user` varchar(255) NULL COMMENT '更新人',
+  `dt_update_time` datetime NULL COMMENT '更新时间',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_anjuanlzrz` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `djph` varchar(255) NULL COMMENT '登记批号',
+  `anjuanbh` varchar(255) NULL COMMENT '案卷编号',
+  `czlx` varchar(255) NULL COMMENT '操作类型',
+  `czrbh` varchar(255) NULL COMMENT '操作人编号',
+  `czrxm` varchar(255) NULL COMMENT '操作人姓名',
+  `czdwdm` varchar(255) NULL COMMENT '操作单位代码',
+  `czdwmc` varchar(255) NULL COMMENT '操作单位名称',
+  `czsj` datetime NULL COMMENT '操作时间',
+  `ckhz` varchar(255) NULL COMMENT '查看回执',
+  `zp` varchar(255) NULL COMMENT '抓拍',
+  `qzlx` varchar(255) NULL COMMENT '签字录像',
+  `sphf` varchar(255) NULL COMMENT '视频回放',
+  `csbh` varchar(255) NULL COMMENT '场所编号',
+  `cwgbh` varchar(255) NULL COMMENT '储物柜编号',
+  `cwxbh` varchar(255) NULL COMMENT '储物箱编号',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_ajclbm` (
+  `s_id` varchar(255) NOT NULL COMMENT '主键',
+  `sjmlbh` varchar(255) NULL COMMENT '上级目录编号',
+  `mlmc` varchar(255) NULL COMMENT '目录名称',
+  `mlsx` int NULL COMMENT '目录顺序',
+  `s_update_user` varchar(255) NULL COMMENT '更新人',
+  `dt_update_time` datetime NULL COMMENT '更新时间',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_common_zngz_cwgxx` (
+  `id` varchar(255) NOT NULL COMMENT '主键',
+  `cwgbh` varchar(255) NULL COMMENT '储物柜编号',
+  `cwgmc` varchar(255) NULL COMMENT '储物柜名称',
+  `cwgxh` varchar(255) NULL COMMENT '储物柜型号 字典:agxt_cwgxh',
+  `cwglb` varchar(255) NULL COMMENT '储物柜类别 字典:agxt_cwglb',
+  `sylb` varchar(255) NULL COMMENT '使用类别 字典:agxt_cwgsylb',
+  `csbh` varchar(255) NULL COMMENT '场所编号',
+  `bmbh` varchar(255) NULL COMMENT '部门编号',
+  `yjbmbh` varchar(255) NULL COMMENT '一级部门编号',
+  `fpqxbmbh` varchar(2000) NULL COMMENT '分配权限部门编号 逗号分割',
+  `ipdz` varchar(255) NULL COMMENT 'IP地址',
+  `dkh` int NULL COMMENT '端口号',
+  `xh` int NULL COMMENT '序号',
+  `sn` varchar(255) NULL COMMENT '设备SN号',
+  `bz` varchar(255) NULL COMMENT '备注',
+  `ser_store_num` varchar(255) NULL COMMENT '密集柜库房',
+  `ser_store_reg` varchar(255) NULL COMMENT '密集柜区号',
+  `ggx` int NULL COMMENT '规格X',
+  `ggy` int NULL COMMENT '规格Y',
+  `ggz` int NULL COMMENT '规格Z',
+  `width` double NULL COMMENT '柜体宽度',
+  `height` double NULL COMMENT '柜体高度',
+  `length` double NULL COMMENT '柜体长度',
+  `i_del_flag` int NULL DEFAULT 0 COMMENT '删除标志 0-未删除 1-已删除',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  `s_update_user` varchar(255) NULL COMMENT '更新人',
+  `dt_update_time` datetime NULL COMMENT '更新时间',
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zngz_cabinet_user_auth` (
+  `id` varchar(255) NOT NULL COMMENT '主键',
+  `cabinet_num` varchar(255) NULL COMMENT '储物柜编号',
+  `grid_num` varchar(255) NULL COMMENT '储物箱编号',
+  `user_num` varchar(255) NULL COMMENT '系统用户编号',
+  `create_user` varchar(255) NULL COMMENT '创建人',
+  `create_time` datetime NULL COMMENT '创建时间',
+  `update_user` varchar(255) NULL COMMENT '更新人',
+  `update_time` datetime NULL COMMENT '更新时间',
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zngz_cabinet_unit_auth` (
+  `id` varchar(255) NOT NULL COMMENT '主键',
+  `cabinet_num` varchar(255) NULL COMMENT '储物柜编号',
+  `grid_num` varchar(255) NULL COMMENT '储物箱编号',
+  `unit_id` varchar(255) NULL COMMENT '单位id',
+  `unit_code` varchar(255) NULL COMMENT '单位编码',
+  `unit_name` varchar(255) NULL COMMENT '单位名称',
+  `remark` varchar(255) NULL COMMENT '备注',
+  `create_user` varchar(255) NULL COMMENT '创建人',
+  `create_time` datetime NULL COMMENT '创建时间',
+  `update_user` varchar(255) NULL COMMENT '更新人',
+  `update_time` datetime NULL COMMENT '更新时间',
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_common_serried_cabinet_task` (
+  `id` varchar(255) NOT NULL COMMENT '主键',
+  `cwgbh` varchar(255) NULL COMMENT '密集柜编号',
+  `cwgmc` varchar(255) NULL COMMENT '密集柜名称',
+  `ser_store_num` varchar(255) NULL COMMENT '密集柜库房',
+  `ser_store_reg` varchar(255) NULL COMMENT '密集柜区号',
+  `cwxbh` varchar(255) NULL COMMENT '储物箱编号',
+  `cwxmc` varchar(255) NULL COMMENT '储物箱名称',
+  `loc_x` int NULL COMMENT '密集柜 列',
+  `loc_y` int NULL COMMENT '密集柜 节',
+  `loc_z` int NULL COMMENT '密集柜 层',
+  `direction` varchar(255) NULL COMMENT '密集柜 格口左右朝向左侧为左01，右侧为由02',
+  `item_bh` varchar(255) NULL COMMENT '物品或案卷编号',
+  `item_name` varchar(255) NULL COMMENT '物品或案卷名称',
+  `store_status` int NULL COMMENT '物品存放状态  0：预存，1：在库，2：出借',
+  `task_status` int NULL COMMENT '推送状态 0 未推送初始状态 1 已推送 2 已清除',
+  `created_time` datetime NULL COMMENT '创建时间',
+  `created_by` varchar(255) NULL COMMENT '创建人',
+  `updated_time` datetime NULL COMMENT '更新时间',
+  `updated_by` varchar(255) NULL COMMENT '更新人',
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_common_zngz_cwxxx` (
+  `id` varchar(255) NOT NULL COMMENT '主键',
+  `cwxbh` varchar(255) NULL COMMENT '储物箱编号',
+  `cwgbh` varchar(255) NULL COMMENT '储物柜编号',
+  `code` varchar(255) NULL COMMENT '厂商储物箱编号',
+  `cwxmc` varchar(255) NULL COMMENT '储物箱名称',
+  `group_code` varchar(255) NULL COMMENT '锁板编号',
+  `direction` varchar(255) NULL COMMENT '密集柜 格口左右朝向左侧为左01，右侧为由02',
+  `xh` int NULL COMMENT '序号',
+  `cwxcx` int NULL COMMENT '储物箱朝向（0:正面,1:反面）',
+  `zjlx` int NULL COMMENT '组件类型-0:箱子、1:显示器、2:禁用区、3:其他',
+  `status` int NULL COMMENT '箱子状态 1-禁用',
+  `loc_x` int NULL COMMENT '密集柜 列',
+  `loc_y` int NULL COMMENT '密集柜 节',
+  `loc_z` int NULL COMMENT '密集柜 层',
+  `cwxlx` varchar(255) NULL COMMENT '储物箱类型',
+  `width` double NULL COMMENT '储物箱宽度',
+  `length` double NULL COMMENT '格口长度',
+  `height` double NULL COMMENT '储物箱高度',
+  `left` double NULL COMMENT '布局信息：left',
+  `right` double NULL COMMENT '布局信息：right',
+  `top` double NULL COMMENT '布局信息：top',
+  `bottom` double NULL COMMENT '布局信息：bottom',
+  `init_length` double NULL COMMENT '初始长度',
+  `init_width` double NULL COMMENT '初始宽度',
+  `init_height` double NULL COMMENT '初始高度',
+  `s_create_user` varchar(255) NULL COMMENT '创建人',
+  `dt_create_time` datetime NULL COMMENT '创建时间',
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE sys_depart ADD COLUMN IF NOT EXISTS is_inner int DEFAULT 0 COMMENT '是否内设部门 1:是';

@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.vo.req;
 
 import com.gardadex.zf.xkzd.enums.ZdSblxEnum;
-import com.gardadex.zf.zhlz.validation.EnumValidator;
+import com.gardadex.zf.xkzd.validation.EnumValidator;
 
 import io.swagger.annotations.ApiModelProperty;
 

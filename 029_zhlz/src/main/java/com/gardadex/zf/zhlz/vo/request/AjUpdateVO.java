@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.vo.request;
 
 import com.gardadex.zf.zhlz.enums.AjxzEnum;
-import com.gardadex.zf.zhlz.validation.EnumValidator;
+import com.gardadex.zf.xkzd.validation.EnumValidator;
 
 import io.swagger.annotations.ApiModelProperty;
 

@@ -45,6 +45,11 @@ public class DxxqsqdReq {
     @ApiModelProperty("申请备注")
     private String sqbz;
 
+    /** 审批备注：服务层按 spbz 读取申请备注 */
+    public String getSpbz() {
+        return sqbz;
+    }
+
     @ApiModelProperty("经办人/申请人（名称）")
     private String jbr;
 

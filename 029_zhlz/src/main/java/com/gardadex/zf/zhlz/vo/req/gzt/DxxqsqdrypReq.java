@@ -22,5 +22,5 @@ public class DxxqsqdrypReq {
     private String gg;
 
     @ApiModelProperty("数量")
-    private String sl;
+    private Integer sl;
 }

@@ -20,5 +20,5 @@ public class DxxqsqdyfReq {
     @ApiModelProperty("尺码")
     private String cm;
     @ApiModelProperty("数量")
-    private String sl;
+    private Integer sl;
 }

@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.vo.request.dxxx;
 
 import com.gardadex.zf.zhlz.enums.ZjlxEnum;
-import com.gardadex.zf.zhlz.validation.EnumValidator;
+import com.gardadex.zf.xkzd.validation.EnumValidator;
 
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;

@@ -5,6 +5,7 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
 import java.util.Date;
+import java.util.List;
 
 /**
  * Procedure record view; createTime is the file creation time, not the procedure time.
@@ -24,4 +25,7 @@ public class HSxVO {
 
     @ApiModelProperty(value = "文件创建时间")
     private Date createTime;
+
+    @ApiModelProperty(value = "手续文件列表")
+    private List<HDocumentVO> documentVOList;
 }

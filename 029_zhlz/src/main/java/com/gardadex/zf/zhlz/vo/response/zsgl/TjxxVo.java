@@ -23,15 +23,14 @@ import lombok.experimental.Accessors;
 @ToString
 public class TjxxVo {
     /**
-     * Counts are primitive int, so a builder or no-argument instance that never sets them reports
-     * 0 rather than null.
+     * Counts are returned as strings; an instance that never sets them reports null.
      */
     @ApiModelProperty(value = "总人数")
-    private int zrs;
+    private String zrs;
     @ApiModelProperty(value = "已入住人数")
-    private int yrzRs;
+    private String yrzRs;
     @ApiModelProperty(value = "未入住人数")
-    private int wrzRs;
+    private String wrzRs;
     @ApiModelProperty(value = "已退宿人数")
     private int ytsRs;
 }

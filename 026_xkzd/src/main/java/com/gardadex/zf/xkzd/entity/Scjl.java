@@ -1,0 +1,79 @@
+package com.gardadex.zf.xkzd.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.fasterxml.jackson.annotation.JsonFormat;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * 送餐记录
+ */
+@Data
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+@TableName("tab_xkzd_scjl")
+public class Scjl implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @ApiModelProperty("主键")
+    @TableId(value = "ID", type = IdType.ASSIGN_ID)
+    private String id;
+
+    @ApiModelProperty("对象编号")
+    private String dxbh;
+
+    @ApiModelProperty("房间编号")
+    private String fjbh;
+
+    @ApiModelProperty("菜品")
+    private String cp;
+
+    @ApiModelProperty("送餐时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date scsj;
+
+    @ApiModelProperty("记录时间段")
+    private Integer jlsjd;
+
+    @ApiModelProperty("送餐人员名称")
+    private String scrymc;
+
+    @ApiModelProperty("特殊餐")
+    private Integer tsc;
+
+    @ApiModelProperty("备注")
+    private String bz;
+
+    @ApiModelProperty("核验结果")
+    private Integer hyjg;
+
+    private String hybz;
+
+    @ApiModelProperty("创建人")
+    private String createUser;
+
+    @ApiModelProperty("创建时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date createTime;
+
+    @ApiModelProperty("更新人")
+    private String updateUser;
+
+    @ApiModelProperty("更新时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date updateTime;
+
+}

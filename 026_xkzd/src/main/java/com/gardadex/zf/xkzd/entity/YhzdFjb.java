@@ -1,0 +1,61 @@
+package com.gardadex.zf.xkzd.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.fasterxml.jackson.annotation.JsonFormat;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * 医护附件
+ */
+@Data
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+@TableName("tab_xkzd_yhzd_fjb")
+public class YhzdFjb implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @ApiModelProperty("主键")
+    @TableId(value = "ID", type = IdType.ASSIGN_ID)
+    private String id;
+
+    @ApiModelProperty("对象编号")
+    private String dxbh;
+
+    @ApiModelProperty("地址")
+    private String url;
+
+    private String wjmc;
+
+    private String wjgs;
+
+    private Integer wjlx;
+
+    private String wjsm;
+
+    private String glbm;
+
+    @ApiModelProperty("关联id")
+    private String glid;
+
+    @ApiModelProperty("创建人")
+    private String createUser;
+
+    @ApiModelProperty("创建时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date createTime;
+
+}

@@ -1,0 +1,17 @@
+package com.gardadex.zf.xkzd.vo.request;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 体检附件列表查询
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class PhysicalFileListReq extends PageHelpReq {
+
+    @ApiModelProperty("对象编号")
+    private String dxbh;
+
+}

@@ -1,0 +1,33 @@
+package com.gardadex.zf.xkzd.vo.response.xwgl;
+
+import com.fasterxml.jackson.annotation.JsonFormat;
+
+import io.swagger.annotations.ApiModelProperty;
+
+import java.util.Date;
+
+import lombok.Data;
+
+/**
+ * 对象行为记录列表
+ */
+@Data
+public class XwjlListVo {
+
+    @ApiModelProperty("主键")
+    private String id;
+
+    @ApiModelProperty("对象编号")
+    private String dxbh;
+
+    @ApiModelProperty("行为名称")
+    private String xwmc;
+
+    @ApiModelProperty("开始时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date kssj;
+
+    @ApiModelProperty("结束时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date jssj;
+}
