@@ -1380,3 +1380,1377 @@ CREATE TABLE IF NOT EXISTS `tab_common_zngz_cwxxx` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 ALTER TABLE sys_depart ADD COLUMN IF NOT EXISTS is_inner int DEFAULT 0 COMMENT '是否内设部门 1:是';
+
+-- ---------------------------------------------------------------------------------------------
+-- baq
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_face_ry` (
+  `S_ID` varchar(64) NOT NULL,
+  `RY_ID` varchar(255) DEFAULT NULL,
+  `RY_DJID` varchar(255) DEFAULT NULL,
+  `RYLX` varchar(255) DEFAULT NULL,
+  `CRQZT` varchar(255) DEFAULT NULL,
+  `DZ` text DEFAULT NULL,
+  `FEATURE_VALUE` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_aqjc` (
+  `S_ID` varchar(64) NOT NULL,
+  `DJ_ID` varchar(255) DEFAULT NULL,
+  `XYR_ID` varchar(255) DEFAULT NULL,
+  `AJMJ` varchar(255) DEFAULT NULL,
+  `JCLX` varchar(255) DEFAULT NULL,
+  `TSTBTZ` int DEFAULT NULL,
+  `TSTBTZ_MS` text DEFAULT NULL,
+  `ZSBZ` int DEFAULT NULL,
+  `ZSBZ_MS` text DEFAULT NULL,
+  `JCSQ` int DEFAULT NULL,
+  `JCSQ_MS` text DEFAULT NULL,
+  `XDWXP` varchar(255) DEFAULT NULL,
+  `QTQK` text DEFAULT NULL,
+  `AJSJ` datetime DEFAULT NULL,
+  `AJZT` int DEFAULT NULL,
+  `AQJCZP` text DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `DEPART_CODE` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_bdsxqzny` (
+  `S_ID` varchar(64) NOT NULL,
+  `FPJL_ID` varchar(255) DEFAULT NULL,
+  `PZMB_ID` varchar(255) DEFAULT NULL,
+  `WJLX` varchar(255) DEFAULT NULL,
+  `KZNR` text DEFAULT NULL,
+  `KZWJDZ` text DEFAULT NULL,
+  `ZPZP` text DEFAULT NULL,
+  `QZZP` text DEFAULT NULL,
+  `NYZP` text DEFAULT NULL,
+  `SPLXH` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `CZLX` varchar(255) DEFAULT NULL,
+  `cs` int DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_crdj` (
+  `S_ID` varchar(64) NOT NULL,
+  `RYB_ID` varchar(255) DEFAULT NULL,
+  `RYLX` int DEFAULT NULL,
+  `FLSX` varchar(255) DEFAULT NULL,
+  `FLSXBH` varchar(255) DEFAULT NULL,
+  `FLSXSJ` datetime DEFAULT NULL,
+  `FLSXZJ` varchar(255) DEFAULT NULL,
+  `RQSJ` datetime DEFAULT NULL,
+  `CQSJ` datetime DEFAULT NULL,
+  `LSCQQX` varchar(255) DEFAULT NULL,
+  `CQQX` varchar(255) DEFAULT NULL,
+  `CJJG` text DEFAULT NULL,
+  `CJSJ` datetime DEFAULT NULL,
+  `CRQZT` varchar(255) DEFAULT NULL,
+  `RQBZ` text DEFAULT NULL,
+  `CQBZ` text DEFAULT NULL,
+  `DJAJ_ID` varchar(255) DEFAULT NULL,
+  `FPKH` varchar(255) DEFAULT NULL,
+  `DWKH` varchar(255) DEFAULT NULL,
+  `shSid` varchar(255) DEFAULT NULL,
+  `GJBZT` varchar(255) DEFAULT NULL,
+  `FZR_USER` varchar(255) DEFAULT NULL,
+  `FZSJ` datetime DEFAULT NULL,
+  `HZSJ` datetime DEFAULT NULL,
+  `RQYY` varchar(255) DEFAULT NULL,
+  `HSRY_USER` varchar(255) DEFAULT NULL,
+  `DJLC` varchar(255) DEFAULT NULL,
+  `ZBMJ_ID` varchar(255) DEFAULT NULL,
+  `XBMJ_ID` varchar(255) DEFAULT NULL,
+  `LXDH` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `BACS` varchar(255) DEFAULT NULL,
+  `SOURCE` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_crlog` (
+  `S_ID` varchar(64) NOT NULL,
+  `CRDJ_ID` varchar(255) DEFAULT NULL,
+  `CRQLX` varchar(255) DEFAULT NULL,
+  `CRQSJ` datetime DEFAULT NULL,
+  `RQYY` varchar(255) DEFAULT NULL,
+  `CQQX` varchar(255) DEFAULT NULL,
+  `LSCQQX` varchar(255) DEFAULT NULL,
+  `LSCQCS` int DEFAULT NULL,
+  `ZRQID` varchar(255) DEFAULT NULL,
+  `CJJG` text DEFAULT NULL,
+  `CQSM` text DEFAULT NULL,
+  `LSCQMJ_ID` varchar(255) DEFAULT NULL,
+  `CQHDZM` longtext DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_cwzcdj` (
+  `S_ID` varchar(64) NOT NULL,
+  `RYB_ID` varchar(255) DEFAULT NULL,
+  `RYBH` varchar(255) DEFAULT NULL,
+  `CWGBH` varchar(255) DEFAULT NULL,
+  `CWXBH` varchar(255) DEFAULT NULL,
+  `WPMC` varchar(255) DEFAULT NULL,
+  `SL` varchar(255) DEFAULT NULL,
+  `DW` varchar(255) DEFAULT NULL,
+  `WPLY` varchar(255) DEFAULT NULL,
+  `TZMS` text DEFAULT NULL,
+  `ZT` varchar(255) DEFAULT NULL,
+  `WPTP` text DEFAULT NULL,
+  `BGCS` varchar(255) DEFAULT NULL,
+  `DJBGSJ` datetime DEFAULT NULL,
+  `SFSA` varchar(255) DEFAULT NULL,
+  `WPQX` varchar(255) DEFAULT NULL,
+  `LQRXM` varchar(255) DEFAULT NULL,
+  `LQRSFZHM` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `DEPART_CODE` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_cwzcdjrz` (
+  `S_ID` varchar(64) NOT NULL,
+  `CWZCDJ_ID` varchar(255) DEFAULT NULL,
+  `CZSJ` datetime DEFAULT NULL,
+  `CZR` varchar(255) DEFAULT NULL,
+  `LX` varchar(255) DEFAULT NULL,
+  `DYYT` varchar(255) DEFAULT NULL,
+  `LQSM` text DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `WPQX` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_dbhj` (
+  `S_ID` varchar(64) NOT NULL,
+  `XYR_ID` varchar(255) DEFAULT NULL,
+  `SPLJ` varchar(255) DEFAULT NULL,
+  `HJ` varchar(255) DEFAULT NULL,
+  `CHECK_TIME` datetime DEFAULT NULL,
+  `START_TIME` datetime DEFAULT NULL,
+  `END_TIME` datetime DEFAULT NULL,
+  `CX` int DEFAULT NULL,
+  `CSQY_ID` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_djaj` (
+  `S_ID` varchar(64) NOT NULL,
+  `AJBH` varchar(255) DEFAULT NULL,
+  `ZAJBH` varchar(255) DEFAULT NULL,
+  `AJMC` varchar(255) DEFAULT NULL,
+  `AJXZ` varchar(255) DEFAULT NULL,
+  `AJAY` text DEFAULT NULL,
+  `BADWDM` varchar(255) DEFAULT NULL,
+  `ZBMJ_ID` varchar(255) DEFAULT NULL,
+  `XBMJ_ID` varchar(255) DEFAULT NULL,
+  `AJXYR_ID` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `JQBH` varchar(255) DEFAULT NULL,
+  `CJFS` varchar(255) DEFAULT NULL,
+  `LASJ` datetime DEFAULT NULL,
+  `SASJ` datetime DEFAULT NULL,
+  `AJZT` varchar(255) DEFAULT NULL,
+  `SFSGR` varchar(255) DEFAULT NULL,
+  `AFDD` varchar(255) DEFAULT NULL,
+  `AJSM` text DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_hwlsjl` (
+  `S_ID` varchar(64) NOT NULL,
+  `cx` int DEFAULT NULL,
+  `kylx` varchar(255) DEFAULT NULL,
+  `KYLXSTR` text DEFAULT NULL,
+  `RYB_ID` varchar(255) DEFAULT NULL,
+  `HWS_ID` varchar(255) DEFAULT NULL,
+  `KYMJ_ID` varchar(255) DEFAULT NULL,
+  `XWS_ID` varchar(255) DEFAULT NULL,
+  `DCMJ_ID` varchar(255) DEFAULT NULL,
+  `JRSJ` datetime DEFAULT NULL,
+  `LKSJ` datetime DEFAULT NULL,
+  `JCYY` varchar(255) DEFAULT NULL,
+  `AJ_ID` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_hwlsjlkz` (
+  `S_ID` varchar(64) NOT NULL,
+  `HWLSJL_ID` varchar(255) DEFAULT NULL,
+  `RYB_ID` varchar(255) DEFAULT NULL,
+  `MJ_ID` varchar(255) DEFAULT NULL,
+  `CS_ID` varchar(255) DEFAULT NULL,
+  `JCYY` varchar(255) DEFAULT NULL,
+  `CZLX` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_jwryb` (
+  `S_ID` varchar(64) NOT NULL,
+  `RYLX` varchar(255) DEFAULT NULL,
+  `S_USER` varchar(255) DEFAULT NULL,
+  `WORK_NO` varchar(255) DEFAULT NULL,
+  `SEX` int DEFAULT NULL,
+  `JYKH` varchar(255) DEFAULT NULL,
+  `RYMC` varchar(255) DEFAULT NULL,
+  `RYZP` text DEFAULT NULL,
+  `LXDH` varchar(255) DEFAULT NULL,
+  `GZDW` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_klnr` (
+  `S_ID` varchar(64) NOT NULL,
+  `KLRW_ID` varchar(255) DEFAULT NULL,
+  `FPJL_ID` varchar(255) DEFAULT NULL,
+  `SPLXH` varchar(255) DEFAULT NULL,
+  `WS` varchar(255) DEFAULT NULL,
+  `TD` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_klrw` (
+  `S_ID` varchar(64) NOT NULL,
+  `fmid` varchar(255) DEFAULT NULL,
+  `RYB_ID` varchar(255) DEFAULT NULL,
+  `KLMC` varchar(255) DEFAULT NULL,
+  `KLSJ` datetime DEFAULT NULL,
+  `JD` varchar(255) DEFAULT NULL,
+  `ZT` varchar(255) DEFAULT NULL,
+  `GP` int DEFAULT NULL,
+  `GDFS` varchar(255) DEFAULT NULL,
+  `BDBCDZ` text DEFAULT NULL,
+  `KLMB` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `kljip` varchar(255) DEFAULT NULL,
+  `sb_sid` varchar(255) DEFAULT NULL,
+  `rwxx` text DEFAULT NULL,
+  `zd` varchar(255) DEFAULT NULL,
+  `klsjzt` varchar(255) DEFAULT NULL,
+  `kljssj` datetime DEFAULT NULL,
+  `klztsm` text DEFAULT NULL,
+  `sfsskl` int DEFAULT NULL,
+  `finish` int DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_klxq` (
+  `S_ID` varchar(64) NOT NULL,
+  `KLRW_ID` varchar(255) DEFAULT NULL,
+  `IP` varchar(255) DEFAULT NULL,
+  `TDS` varchar(255) DEFAULT NULL,
+  `TDMC` varchar(255) DEFAULT NULL,
+  `KSSJ` datetime DEFAULT NULL,
+  `JSSJ` datetime DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_qznykzb` (
+  `S_ID` varchar(64) NOT NULL,
+  `hj` varchar(255) DEFAULT NULL,
+  `mblx` varchar(255) DEFAULT NULL,
+  `ryb_id` varchar(255) DEFAULT NULL,
+  `wpId` varchar(255) DEFAULT NULL,
+  `cs` int DEFAULT NULL,
+  `zpzp` text DEFAULT NULL,
+  `splxh` varchar(255) DEFAULT NULL,
+  `qzzp` text DEFAULT NULL,
+  `nyzp` text DEFAULT NULL,
+  `wjkz` text DEFAULT NULL,
+  `yw_id` varchar(255) DEFAULT NULL,
+  `lx` varchar(255) DEFAULT NULL,
+  `wj` text DEFAULT NULL,
+  `wzbj` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_rycs` (
+  `S_ID` varchar(64) NOT NULL,
+  `RYB_ID` varchar(255) DEFAULT NULL,
+  `HWS_ID` varchar(255) DEFAULT NULL,
+  `XWS_ID` varchar(255) DEFAULT NULL,
+  `RYZT` varchar(255) DEFAULT NULL,
+  `KYMJ_ID` varchar(255) DEFAULT NULL,
+  `DCMJ_ID` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_sbgl` (
+  `s_id` varchar(64) NOT NULL,
+  `depart_id` varchar(255) DEFAULT NULL,
+  `sbmc` varchar(255) DEFAULT NULL,
+  `sblb` text DEFAULT NULL,
+  `sbxh` varchar(255) DEFAULT NULL,
+  `dwqy` varchar(255) DEFAULT NULL,
+  `zptd` varchar(255) DEFAULT NULL,
+  `sblx` varchar(255) DEFAULT NULL,
+  `wllx` varchar(255) DEFAULT NULL,
+  `ip` varchar(255) DEFAULT NULL,
+  `port` varchar(255) DEFAULT NULL,
+  `spl_port` varchar(255) DEFAULT NULL,
+  `sb_id` varchar(255) DEFAULT NULL,
+  `account` varchar(255) DEFAULT NULL,
+  `passwd` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `remark` varchar(255) DEFAULT NULL,
+  `sub_devices` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_shsyjl` (
+  `S_ID` varchar(64) NOT NULL,
+  `RYB_ID` varchar(255) DEFAULT NULL,
+  `SHBH` varchar(255) DEFAULT NULL,
+  `shSid` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_tbbj` (
+  `S_ID` varchar(64) NOT NULL,
+  `AQJC_ID` varchar(255) DEFAULT NULL,
+  `BJLX` int DEFAULT NULL,
+  `BJZB` varchar(255) DEFAULT NULL,
+  `BJTP` text DEFAULT NULL,
+  `BJBZ` text DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_xdjc` (
+  `S_ID` varchar(64) NOT NULL,
+  `AJID` varchar(255) DEFAULT NULL,
+  `XYRID` varchar(255) DEFAULT NULL,
+  `JCZT` int DEFAULT NULL,
+  `JCMJ` varchar(255) DEFAULT NULL,
+  `JCSJ` datetime DEFAULT NULL,
+  `JCDD` varchar(255) DEFAULT NULL,
+  `NJBZ` text DEFAULT NULL,
+  `MFBZ` text DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `SFQZNY` int DEFAULT NULL,
+  `NJTXSBZP` text DEFAULT NULL,
+  `NJRLSBSBZP` text DEFAULT NULL,
+  `MFTXSBZP` text DEFAULT NULL,
+  `MFRLSBSBZP` text DEFAULT NULL,
+  `BQBH` varchar(255) DEFAULT NULL,
+  `DEPART_CODE` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_xwsfpjl` (
+  `S_ID` varchar(64) NOT NULL,
+  `RYB_ID` varchar(255) DEFAULT NULL,
+  `FPSJ` datetime DEFAULT NULL,
+  `ZBMJ_ID` varchar(255) DEFAULT NULL,
+  `XBMJ_ID` varchar(255) DEFAULT NULL,
+  `SYS_DEPART_ID` varchar(255) DEFAULT NULL,
+  `SXCS_ID` varchar(255) DEFAULT NULL,
+  `SYZT` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `AJ_ID` varchar(255) DEFAULT NULL,
+  `QYBL` varchar(255) DEFAULT NULL,
+  `QYKL` varchar(255) DEFAULT NULL,
+  `XXWLX` varchar(255) DEFAULT NULL,
+  `BLMB` varchar(255) DEFAULT NULL,
+  `WDMB` varchar(255) DEFAULT NULL,
+  `BZSM` text DEFAULT NULL,
+  `SXKSSJ` datetime DEFAULT NULL,
+  `SXJSSJ` datetime DEFAULT NULL,
+  `SXBH` varchar(255) DEFAULT NULL,
+  `SPLXH` varchar(255) DEFAULT NULL,
+  `I_DEL_FLAG` int DEFAULT NULL,
+  `LS` varchar(255) DEFAULT NULL,
+  `cx` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_xxcj` (
+  `S_ID` varchar(64) NOT NULL,
+  `RYB_ID` varchar(255) DEFAULT NULL,
+  `XXCJ` int DEFAULT NULL,
+  `XXRK` int DEFAULT NULL,
+  `hcdb` int DEFAULT NULL,
+  `cjmj` varchar(255) DEFAULT NULL,
+  `cjsj` datetime DEFAULT NULL,
+  `cjzt` int DEFAULT NULL,
+  `cjx` longtext DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `DEPART_CODE` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_xyrlscqdj` (
+  `S_ID` varchar(64) NOT NULL,
+  `RYB_ID` varchar(255) DEFAULT NULL,
+  `XYRBH` varchar(255) DEFAULT NULL,
+  `XYRXM` varchar(255) DEFAULT NULL,
+  `CQDJMJXM` varchar(255) DEFAULT NULL,
+  `STCQMJSFZH` varchar(255) DEFAULT NULL,
+  `CQSJ` datetime DEFAULT NULL,
+  `FHSJ` datetime DEFAULT NULL,
+  `LSCQQXDM` varchar(255) DEFAULT NULL,
+  `LSCQQXMC` varchar(255) DEFAULT NULL,
+  `LSCQSM` text DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_yltj` (
+  `S_ID` varchar(64) NOT NULL,
+  `XYRID` varchar(255) DEFAULT NULL,
+  `TJZT` int DEFAULT NULL,
+  `TJZJ` longtext DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  `DEPART_CODE` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_ypdj` (
+  `S_ID` varchar(64) NOT NULL,
+  `AJID` varchar(255) DEFAULT NULL,
+  `XDJCID` varchar(255) DEFAULT NULL,
+  `XYRID` varchar(255) DEFAULT NULL,
+  `DJZT` int DEFAULT NULL,
+  `BCDJR` varchar(255) DEFAULT NULL,
+  `DJSJ` datetime DEFAULT NULL,
+  `QCDJR` varchar(255) DEFAULT NULL,
+  `QCSJ` datetime DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_ypgl` (
+  `S_ID` varchar(64) NOT NULL,
+  `XDJCID` varchar(255) DEFAULT NULL,
+  `JCLX` varchar(255) DEFAULT NULL,
+  `DPLXDM` varchar(255) DEFAULT NULL,
+  `RQBH` varchar(255) DEFAULT NULL,
+  `JCJGDM` varchar(255) DEFAULT NULL,
+  `TZMS` text DEFAULT NULL,
+  `BCFS` varchar(255) DEFAULT NULL,
+  `BCDD` varchar(255) DEFAULT NULL,
+  `NYQX` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_zjcl` (
+  `S_ID` varchar(64) NOT NULL,
+  `AJBH` varchar(255) DEFAULT NULL,
+  `ZJMC` varchar(255) DEFAULT NULL,
+  `SCSJ` datetime DEFAULT NULL,
+  `ZJLX` varchar(255) DEFAULT NULL,
+  `ZJMS` text DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_baq_zjcl_record` (
+  `S_ID` varchar(64) NOT NULL,
+  `ZJBH` varchar(255) DEFAULT NULL,
+  `WJMC` varchar(255) DEFAULT NULL,
+  `SCSJ` datetime DEFAULT NULL,
+  `WJDX` varchar(255) DEFAULT NULL,
+  `WJXZDZ` text DEFAULT NULL,
+  `WJLX` varchar(255) DEFAULT NULL,
+  `S_CREATE_USER` varchar(255) DEFAULT NULL,
+  `S_UPDATE_USER` varchar(255) DEFAULT NULL,
+  `DT_CREATE_TIME` datetime DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_common_dzbl_mbpz_wd` (
+  `ID` varchar(64) NOT NULL,
+  `dzbl_mbpz_id` varchar(255) DEFAULT NULL,
+  `hd` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_common_dzbl_mbpz` (
+  `ID` varchar(64) NOT NULL,
+  `MBLX` varchar(255) DEFAULT NULL,
+  `MC` varchar(255) DEFAULT NULL,
+  `wjdz` text DEFAULT NULL,
+  `wdlb` text DEFAULT NULL,
+  `wt` varchar(255) DEFAULT NULL,
+  `hd` varchar(255) DEFAULT NULL,
+  `DEL_FLAG` int DEFAULT NULL,
+  `bj` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_common_dzbl_info` (
+  `ID` varchar(64) NOT NULL,
+  `DZBL_ID` varchar(255) DEFAULT NULL,
+  `FPJL_ID` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE sys_depart ADD COLUMN IF NOT EXISTS `cs_level` varchar(32) DEFAULT NULL COMMENT '场所级别, empty for a plain department';
+ALTER TABLE tab_baq_mbpz ADD COLUMN IF NOT EXISTS `MBNR_STR` text DEFAULT NULL;
+ALTER TABLE tab_baq_mbpz ADD COLUMN IF NOT EXISTS `MBDZ` text DEFAULT NULL;
+ALTER TABLE tab_baq_mbpz ADD COLUMN IF NOT EXISTS `WJMS` text DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `S_ID` varchar(64);
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `DEPART_CODE` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `QZLXZDSC` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `RLXSD` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `GJDWMS` text DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `DZQZNY` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `MJKZ` text DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `ZNJHZD` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `MJQX_YS` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `ZQSX` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `NYCSSJ` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `NYYJSJ` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `SHDLBZYZ` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `SHZDDL` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `FFCQYZ` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `DPDT` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `BAQRNRS` int DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `AGSJTB` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `S_CREATE_USER` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` datetime DEFAULT NULL;
+ALTER TABLE tab_baq_qjpz ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` datetime DEFAULT NULL;
+ALTER TABLE tab_baq_ryb ADD COLUMN IF NOT EXISTS `S_ID` varchar(64);
+ALTER TABLE tab_baq_ryb ADD COLUMN IF NOT EXISTS `ZJYJYX` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_ryb ADD COLUMN IF NOT EXISTS `BZ` text DEFAULT NULL;
+ALTER TABLE tab_baq_ryb ADD COLUMN IF NOT EXISTS `S_CREATE_USER` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_ryb ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_ryb ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` datetime DEFAULT NULL;
+ALTER TABLE tab_baq_ryb ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` datetime DEFAULT NULL;
+ALTER TABLE tab_baq_ryb ADD COLUMN IF NOT EXISTS `txmUrl` text DEFAULT NULL;
+ALTER TABLE tab_baq_sxcs ADD COLUMN IF NOT EXISTS `S_ID` varchar(64);
+ALTER TABLE tab_baq_sxcs ADD COLUMN IF NOT EXISTS `S_CREATE_USER` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_sxcs ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_sxcs ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` datetime DEFAULT NULL;
+ALTER TABLE tab_baq_sxcs ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` datetime DEFAULT NULL;
+ALTER TABLE tab_baq_sxcs ADD COLUMN IF NOT EXISTS `QXM` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_sxcs ADD COLUMN IF NOT EXISTS `ssklfs` int DEFAULT NULL;
+ALTER TABLE tab_baq_sxcs ADD COLUMN IF NOT EXISTS `klmbId` varchar(255) DEFAULT NULL;
+ALTER TABLE tab_baq_sxcs ADD COLUMN IF NOT EXISTS `dd` varchar(255) DEFAULT NULL;
+
+-- ---------------------------------------------------------------------------------------------
+-- rydj
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_csdj` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `djsj` datetime NULL,
+  `dlmj` varchar(255) NULL,
+  `csyy` varchar(255) NULL,
+  `snbx` varchar(255) NULL,
+  `csqx` varchar(255) NULL,
+  `ncssj` datetime NULL,
+  `pzdw` varchar(255) NULL,
+  `pzsj` datetime NULL,
+  `pzr` varchar(255) NULL,
+  `jddw` varchar(255) NULL,
+  `dbr` varchar(255) NULL,
+  `dbrdw` varchar(255) NULL,
+  `zcdwszd` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `shjg` varchar(255) NULL,
+  `shr` varchar(255) NULL,
+  `shsj` datetime NULL,
+  `blr` varchar(255) NULL,
+  `blsj` datetime NULL,
+  `wsids` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zfjd_fwbz_dir` (
+  `s_id` varchar(64) NOT NULL,
+  `s_file_type` varchar(255) NULL,
+  `s_parent_id` varchar(255) NULL,
+  `s_dir_no` varchar(255) NULL,
+  `s_dir_name` varchar(255) NULL,
+  `i_order` int NULL,
+  `s_create_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_update_time` datetime NULL,
+  `i_is_leaf` int NULL,
+  `i_del_falg` int NULL,
+  `i_is_exist_file` int NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zfjd_fwbz_file` (
+  `s_id` varchar(64) NOT NULL,
+  `s_file_type` varchar(255) NULL,
+  `s_file_dir_id` varchar(255) NULL,
+  `i_order` int NULL,
+  `s_file_name` varchar(255) NULL,
+  `s_bbdw` varchar(255) NULL,
+  `i_sxx` int NULL,
+  `s_flh` varchar(255) NULL,
+  `s_wh` varchar(255) NULL,
+  `s_url` varchar(255) NULL,
+  `dt_gqsj` datetime NULL,
+  `dt_bbsj` datetime NULL,
+  `dt_sssj` datetime NULL,
+  `dt_xzsj` datetime NULL,
+  `i_del_falg` int NULL,
+  `s_create_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_update_time` datetime NULL,
+  `wdlx` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_qs_user` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `user_id` varchar(255) NULL,
+  `depart_id` varchar(255) NULL,
+  `parent_id` varchar(255) NULL,
+  `depart_name` varchar(255) NULL,
+  `user_name` varchar(255) NULL,
+  `i_del_flg` int NULL,
+  `depart_code` varchar(255) NULL,
+  `cs_level` varchar(255) NULL,
+  `parent_depart_code` varchar(255) NULL,
+  `cs_level_type` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_gzt_gj` (
+  `s_id` varchar(255) NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_update_time` datetime NULL,
+  `dt_create_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `mk` varchar(255) NULL,
+  `sj` varchar(255) NULL,
+  `sjid` varchar(255) NULL,
+  `jtnr` varchar(255) NULL,
+  `fssj` datetime NULL,
+  `bz` varchar(255) NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_txhj_zyrwtgxxx` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `pzdw` varchar(255) NULL,
+  `wtrdw` varchar(255) NULL,
+  `wtslx` varchar(255) NULL,
+  `wtz` varchar(255) NULL,
+  `wtzrq` datetime NULL,
+  `jsxbh` varchar(255) NULL,
+  `rybh` varchar(255) NULL,
+  `lsxxwtsid` varchar(255) NULL,
+  `zp_jsxscdz` varchar(255) NULL,
+  `zp_wtsscdz` varchar(255) NULL,
+  `tjlsxxwtsid` varchar(255) NULL,
+  `jsxscdz` varchar(255) NULL,
+  `wtsscdz` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_tpsc` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `mklx` varchar(255) NULL,
+  `wszldm` varchar(255) NULL,
+  `wsmc` varchar(255) NULL,
+  `wsbh` varchar(255) NULL,
+  `ws_url` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_txhj_hjdj_cx` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `cxry` varchar(255) NULL,
+  `cxsj` datetime NULL,
+  `cxyy` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `hjsqbh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_txhj_hzdj` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_update_time` datetime NULL,
+  `hjsqbh` varchar(255) NULL,
+  `mjk` varchar(255) NULL,
+  `djr` varchar(255) NULL,
+  `zjlx` varchar(255) NULL,
+  `zjhm` varchar(255) NULL,
+  `sftshj` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `djsj` datetime NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_txhj_sh` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_update_time` datetime NULL,
+  `hjsqbh` varchar(255) NULL,
+  `shjg` varchar(255) NULL,
+  `yy` varchar(255) NULL,
+  `shyjbz` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_txhj_sqb` (
+  `s_id` varchar(64) NOT NULL,
+  `ph` varchar(255) NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `hjsqbh` varchar(255) NULL,
+  `sqzt` varchar(255) NULL,
+  `hjsqzt` varchar(255) NULL,
+  `ywlx` varchar(255) NULL,
+  `bjgr` varchar(255) NULL,
+  `rybh` varchar(255) NULL,
+  `jssybh` varchar(255) NULL,
+  `djrxm` varchar(255) NULL,
+  `djrzpscdz` varchar(255) NULL,
+  `xb` varchar(255) NULL,
+  `mz` varchar(255) NULL,
+  `gzzlx` varchar(255) NULL,
+  `gzzh` varchar(255) NULL,
+  `sfzh` varchar(255) NULL,
+  `dwlx` varchar(255) NULL,
+  `badw` varchar(255) NULL,
+  `zyzt` varchar(255) NULL,
+  `zyzlb` varchar(255) NULL,
+  `zyjg` varchar(255) NULL,
+  `zyzh` varchar(255) NULL,
+  `wtzrq` datetime NULL,
+  `zjlx` varchar(255) NULL,
+  `zjhm` varchar(255) NULL,
+  `shgx` varchar(255) NULL,
+  `jtzz` varchar(255) NULL,
+  `rssy` varchar(255) NULL,
+  `tjsy` varchar(255) NULL,
+  `fjh` varchar(255) NULL,
+  `mjk` varchar(255) NULL,
+  `txtjzpscdz` varchar(255) NULL,
+  `gzzjzpscdz` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_txhj_tjlswt` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xm` varchar(255) NULL,
+  `sfzh` varchar(255) NULL,
+  `lxfs` varchar(255) NULL,
+  `zyzlb` varchar(255) NULL,
+  `zyzh` varchar(255) NULL,
+  `zyjg` varchar(255) NULL,
+  `lszyzt` varchar(255) NULL,
+  `rybh` varchar(255) NULL,
+  `lszpscdz` varchar(255) NULL,
+  `lszyzscdz` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_txhj_txr` (
+  `s_id` varchar(64) NOT NULL,
+  `xm` varchar(255) NULL,
+  `hjsqbh` varchar(255) NULL,
+  `xb` varchar(255) NULL,
+  `ptrylx` varchar(255) NULL,
+  `sfzh` varchar(255) NULL,
+  `lxfs` varchar(255) NULL,
+  `txrzpscdz` varchar(255) NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_txhj_tzdj` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `tzr` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `djsj` datetime NULL,
+  `hjsqbh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_baxx` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `sypzdm` varchar(255) NULL,
+  `jbrq` datetime NULL,
+  `jyrq` datetime NULL,
+  `gyqx` datetime NULL,
+  `syr` varchar(255) NULL,
+  `syrdh` varchar(255) NULL,
+  `sydw` varchar(255) NULL,
+  `badwlxdm` varchar(255) NULL,
+  `badw` varchar(255) NULL,
+  `bar` varchar(255) NULL,
+  `bardh` varchar(255) NULL,
+  `sarygxdm` varchar(255) NULL,
+  `sacylxdm` varchar(255) NULL,
+  `zyrygllbdm` varchar(255) NULL,
+  `fzjl` varchar(255) NULL,
+  `zyaf` varchar(255) NULL,
+  `jyaq` varchar(255) NULL,
+  `rscl_scwjdz` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_bysy` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `bysyyy` varchar(255) NULL,
+  `wsbh` varchar(255) NULL,
+  `ws_url` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_dwxz` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `dwbm` varchar(255) NULL,
+  `dwlxdm` varchar(255) NULL,
+  `dwmc` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_hy` (
+  `s_id` varchar(64) NOT NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `ybadwlx` varchar(255) NULL,
+  `ybadw` varchar(255) NULL,
+  `ybar` varchar(255) NULL,
+  `ybardh` varchar(255) NULL,
+  `yssjd` varchar(255) NULL,
+  `ygyqx` datetime NULL,
+  `hyrq` datetime NULL,
+  `xssjd` varchar(255) NULL,
+  `xbadwlx` varchar(255) NULL,
+  `xbadw` varchar(255) NULL,
+  `xbar` varchar(255) NULL,
+  `bardh` varchar(255) NULL,
+  `xgyqx` datetime NULL,
+  `jswssj` datetime NULL,
+  `bz` varchar(255) NULL,
+  `rybh` varchar(255) NULL,
+  `cyjg` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_jbxx` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `xldm` varchar(255) NULL,
+  `grsfdm` varchar(255) NULL,
+  `zzmmdm` varchar(255) NULL,
+  `hyzkdm` varchar(255) NULL,
+  `gjdm` varchar(255) NULL,
+  `jggjdqdm` varchar(255) NULL,
+  `hjdz` varchar(255) NULL,
+  `sfzzz` varchar(255) NULL,
+  `zjzdz` varchar(255) NULL,
+  `dzmc` varchar(255) NULL,
+  `dwmc` varchar(255) NULL,
+  `zy` varchar(255) NULL,
+  `zwjbdm` varchar(255) NULL,
+  `saryzcdm` varchar(255) NULL,
+  `cym` varchar(255) NULL,
+  `bmch` varchar(255) NULL,
+  `tssfdm` varchar(255) NULL,
+  `rkkdb` varchar(255) NULL,
+  `ztkdb` varchar(255) NULL,
+  `lsrydb` varchar(255) NULL,
+  `xxdbjg` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_jsfp` (
+  `jqh` varchar(255) NULL,
+  `jsh` varchar(255) NULL,
+  `jsrs` int NULL,
+  `jslx` varchar(255) NULL,
+  `yjfxrs` int NULL,
+  `ejfxrs` int NULL,
+  `sjfxrs` int NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_jyqxbg` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_update_time` datetime NULL,
+  `rybh` varchar(255) NULL,
+  `ygyqx` datetime NULL,
+  `xgyqx` datetime NULL,
+  `bgyy` varchar(255) NULL,
+  `bgrq` datetime NULL,
+  `bz` varchar(255) NULL,
+  `cyjg` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_lsfx` (
+  `s_id` varchar(64) NOT NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `lsyy` varchar(255) NULL,
+  `lsyyxq` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `sqr` varchar(255) NULL,
+  `sqsj` datetime NULL,
+  `rybh` varchar(255) NULL,
+  `spzt` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_zdrybj` (
+  `s_id` varchar(64) NOT NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `rs` varchar(255) NULL,
+  `fxdj` varchar(255) NULL,
+  `sfygry` varchar(255) NULL,
+  `gjts` varchar(255) NULL,
+  `gjyy` varchar(255) NULL,
+  `sfzdry` varchar(255) NULL,
+  `rybh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_lsfxsp` (
+  `s_id` varchar(64) NOT NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `ldyj` varchar(255) NULL,
+  `ldps` varchar(255) NULL,
+  `lsfxbz` varchar(255) NULL,
+  `rybh` varchar(255) NULL,
+  `jstz` varchar(255) NULL,
+  `djyy` varchar(255) NULL,
+  `jsss` varchar(255) NULL,
+  `jslx` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_pjdj` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_update_time` datetime NULL,
+  `rybh` varchar(255) NULL,
+  `pjrq` datetime NULL,
+  `pjdw` varchar(255) NULL,
+  `pjzm` varchar(255) NULL,
+  `xq` varchar(255) NULL,
+  `xqqr` datetime NULL,
+  `xqzr` datetime NULL,
+  `bz` varchar(255) NULL,
+  `cyjg` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_ryxx` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `xm` varchar(255) NULL,
+  `mzdm` varchar(255) NULL,
+  `xbdm` varchar(255) NULL,
+  `saryzp` varchar(255) NULL,
+  `cyzjdm` varchar(255) NULL,
+  `zjhm` varchar(255) NULL,
+  `csrq` datetime NULL,
+  `rjlsyydm` varchar(255) NULL,
+  `rsrq` datetime NULL,
+  `csrq01` datetime NULL,
+  `jqh` varchar(255) NULL,
+  `jsh` varchar(255) NULL,
+  `cwh` varchar(255) NULL,
+  `ssjddm` varchar(255) NULL,
+  `ajlbdm` varchar(255) NULL,
+  `fxdj` varchar(255) NULL,
+  `gajsgldwlbdm` varchar(255) NULL,
+  `dwmc` varchar(255) NULL,
+  `zyrygllbdm` varchar(255) NULL,
+  `zszt` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `ajmc` varchar(255) NULL,
+  `ajbh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_shgx` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `rybh` varchar(255) NULL,
+  `xm` varchar(255) NULL,
+  `xb` varchar(255) NULL,
+  `zjlx` varchar(255) NULL,
+  `zjhm` varchar(255) NULL,
+  `csrq` datetime NULL,
+  `gx` varchar(255) NULL,
+  `xzz` varchar(255) NULL,
+  `zzxq` varchar(255) NULL,
+  `lxdh` varchar(255) NULL,
+  `rkkbd` varchar(255) NULL,
+  `ztrybd` varchar(255) NULL,
+  `lsrybd` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_ry` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `rybh` varchar(255) NULL,
+  `tarybh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_taxx` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `rybh` varchar(255) NULL,
+  `rymc` varchar(255) NULL,
+  `tabh` varchar(255) NULL,
+  `ajbh` varchar(255) NULL,
+  `taaq` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_tbss` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `rtbwdm` varchar(255) NULL,
+  `zp` varchar(255) NULL,
+  `tjbh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_thjy` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `thbh` varchar(255) NULL,
+  `thlx` varchar(255) NULL,
+  `thkssj` datetime NULL,
+  `thjssj` datetime NULL,
+  `thsp_url` varchar(255) NULL,
+  `thfs` varchar(255) NULL,
+  `thmj` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_thwt` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `thbh` varchar(255) NULL,
+  `thwt` varchar(255) NULL,
+  `thda` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_tjdj` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `tjlx` varchar(255) NULL,
+  `sg` double NULL,
+  `tz` double NULL,
+  `zc` int NULL,
+  `tx` varchar(255) NULL,
+  `lx` varchar(255) NULL,
+  `hykydm` varchar(255) NULL,
+  `xy_szy` int NULL,
+  `xy_ssy` int NULL,
+  `mb` int NULL,
+  `tw` double NULL,
+  `tbbjms` varchar(255) NULL,
+  `xxdm` varchar(255) NULL,
+  `crb` varchar(255) NULL,
+  `xcg` varchar(255) NULL,
+  `xcgms` varchar(255) NULL,
+  `xcg_scwjdz` varchar(255) NULL,
+  `xdt` varchar(255) NULL,
+  `xdtms` varchar(255) NULL,
+  `xdt_scwjdz` varchar(255) NULL,
+  `bc` varchar(255) NULL,
+  `bcms` varchar(255) NULL,
+  `bc_scwjdz` varchar(255) NULL,
+  `xp` varchar(255) NULL,
+  `xpms` varchar(255) NULL,
+  `xp_scwjdz` varchar(255) NULL,
+  `rzjc` varchar(255) NULL,
+  `rzjcms` varchar(255) NULL,
+  `rzjc_scwjdz` varchar(255) NULL,
+  `zszk` varchar(255) NULL,
+  `zszkms` varchar(255) NULL,
+  `jczk` varchar(255) NULL,
+  `jczkms` varchar(255) NULL,
+  `jxcrb` varchar(255) NULL,
+  `jxcrbms` varchar(255) NULL,
+  `jwbs` varchar(255) NULL,
+  `jwbsms` varchar(255) NULL,
+  `xds` varchar(255) NULL,
+  `xdsms` varchar(255) NULL,
+  `gms` varchar(255) NULL,
+  `gmsms` varchar(255) NULL,
+  `jzjbsms` varchar(255) NULL,
+  `tbssqk` varchar(255) NULL,
+  `tmtzms` varchar(255) NULL,
+  `jzjbs` varchar(255) NULL,
+  `tjbh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_tjpg` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `sffxy` varchar(255) NULL,
+  `jkzkdm` varchar(255) NULL,
+  `ysyj` varchar(255) NULL,
+  `zsysqm` varchar(255) NULL,
+  `tjrq` datetime NULL,
+  `bhlx` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `tjbh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_tmtz` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `xh` varchar(255) NULL,
+  `rtbwdm` varchar(255) NULL,
+  `tmtz` varchar(255) NULL,
+  `fw` varchar(255) NULL,
+  `sl` varchar(255) NULL,
+  `tjbh` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_wslx` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `wszldm` varchar(255) NULL,
+  `wsmc` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_zyry_zplr` (
+  `s_id` varchar(64) NOT NULL,
+  `s_create_user` varchar(255) NULL,
+  `s_update_user` varchar(255) NULL,
+  `dt_create_time` datetime NULL,
+  `dt_update_time` datetime NULL,
+  `xyrbh` varchar(255) NULL,
+  `zplr_one` varchar(255) NULL,
+  `zplr_two` varchar(255) NULL,
+  `zplr_three` varchar(255) NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_szpt_gjgl_sgdbp_pw` (
+  `zq` varchar(255) NULL,
+  `jsh` varchar(255) NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE `tab_szpt_gjgl_sgdbp_pw` ADD COLUMN IF NOT EXISTS `zq` varchar(255) NULL;
+ALTER TABLE `tab_szpt_gjgl_sgdbp_pw` ADD COLUMN IF NOT EXISTS `jsh` varchar(255) NULL;
+ALTER TABLE sys_dict_item ADD COLUMN IF NOT EXISTS description varchar(255) DEFAULT NULL;
+ALTER TABLE sys_dict_item ADD COLUMN IF NOT EXISTS create_by varchar(32) DEFAULT NULL;
+ALTER TABLE sys_dict_item ADD COLUMN IF NOT EXISTS create_time datetime DEFAULT NULL;
+ALTER TABLE sys_dict_item ADD COLUMN IF NOT EXISTS update_by varchar(32) DEFAULT NULL;
+ALTER TABLE sys_dict_item ADD COLUMN IF NOT EXISTS update_time datetime DEFAULT NULL;
+ALTER TABLE sys_dict_item ADD COLUMN IF NOT EXISTS backup varchar(255) DEFAULT NULL;
+ALTER TABLE sys_depart ADD COLUMN IF NOT EXISTS depart_code varchar(64) DEFAULT NULL;

@@ -26,9 +26,9 @@ public interface ISysDepartService extends IService<SysDepart> {
     List<SysDepartTreeModel> searchByKeyWord(Set<String> keyWord, String myDeptSearch);
 
     /**
-     * Four category filter strings are passed alongside the parent id.
+     * Child nodes of parentId (top nodes: the user's departments), or the nodes named in ids.
      */
-    List<SysDepartTreeModel> queryTreeListByPid(String parentId,String industryStr,String catalogStr,String carrierStr,String estateStr);
+    List<SysDepartTreeModel> queryTreeListByPid(String departIds,String parentId,String ids,String primaryKey,String showCs);
 
     /**
      * Returns a Set of org codes for orgCode.

@@ -199,7 +199,7 @@ public class SxzjUtil {
      */
     public List<Lxx> getLxx(String departId) {
         TabBaqSbgl sxzj = sbglService.getOne(new LambdaQueryWrapper<TabBaqSbgl>().eq(TabBaqSbgl::getDepartId, departId).eq(TabBaqSbgl::getSblx, SblxType.GS_SXZJ.getCode()));
-        Optional.ofNullable(sxzj).orElseThrow(() -> new JeecgBootException("未配置海康审讯主机"));
+        Optional.ofNullable(sxzj).orElseThrow(() -> new JeecgBootException("未配置审讯主机"));
         String url = sxzjurl.replace("${ip}", sxzj.getIp())
                 .replace("${port}", sxzj.getPort()).replace("${operate}", "GetStreamInfo");
         JSONObject resp = restTemplate.getForObject(url, JSONObject.class);

@@ -46,7 +46,7 @@ public class TDSxzjUtil {
 
     public String start(String departId, String appId){
         TabBaqSbgl sxzj = sbglService.getOne(new LambdaQueryWrapper<TabBaqSbgl>().eq(TabBaqSbgl::getDepartId, departId).eq(TabBaqSbgl::getSblx, SblxType.TD_SXZJ.getCode()));
-        Optional.ofNullable(sxzj).orElseThrow(() -> new JeecgBootException("未配置海康审讯主机"));
+        Optional.ofNullable(sxzj).orElseThrow(() -> new JeecgBootException("未配置审讯主机"));
         // Account and password go into the URL as they stand, so reserved characters in them
         // change how the URL is parsed.
         String rtsp_url = TDSxzjUtil.rtsp_url.replace("${username}", sxzj.getAccount())

@@ -69,6 +69,11 @@ public class TabBaqHwlsjl implements Serializable {
     private Date lksj;
     @TableField("JCYY")
     private String jcyy;
+    /**
+     * 案件id
+     */
+    @TableField("AJ_ID")
+    private String ajId;
 	/**
      * 创建人id
      */

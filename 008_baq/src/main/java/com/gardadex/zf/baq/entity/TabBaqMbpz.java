@@ -90,4 +90,11 @@ public class TabBaqMbpz implements Serializable {
     @TableField("WJMS")
     private String WJMS;
 
+    /**
+     * 问题列表（逗号分隔的模板id）
+     */
+    @TableField("WTLB")
+    @ApiModelProperty(value = "问题列表（逗号分隔的模板id）")
+    private String wtlb;
+
 }

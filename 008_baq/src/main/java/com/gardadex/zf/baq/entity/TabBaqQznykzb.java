@@ -10,6 +10,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.List;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -111,6 +112,41 @@ public class TabBaqQznykzb implements Serializable {
     private String wjkz;
 
     /**
+     * 业务id（按类型对应业务表的记录id）
+     */
+    @ApiModelProperty(value = "业务id", required = false)
+    @TableField(value = "yw_id")
+    private String ywId;
+
+    /**
+     * 类型（业务表名，如 tab_baq_ryb）
+     */
+    @ApiModelProperty(value = "类型（业务表名）", required = false)
+    @TableField(value = "lx")
+    private String lx;
+
+    /**
+     * 文件
+     */
+    @ApiModelProperty(value = "文件", required = false)
+    @TableField(value = "wj")
+    private String wj;
+
+    /**
+     * 位置标记
+     */
+    @ApiModelProperty(value = "位置标记", required = false)
+    @TableField(value = "wzbj")
+    private String wzbj;
+
+    /**
+     * 持物日志id列表（模板302时每条持物记录生成一条签字捺印）
+     */
+    @ApiModelProperty(value = "持物日志id列表", required = false)
+    @TableField(exist = false)
+    private List<String> cwrzIds;
+
+    /**
      * 创建用户
      */
     @TableField(value = "S_CREATE_USER")
@@ -121,4 +157,16 @@ public class TabBaqQznykzb implements Serializable {
      */
     @TableField(value = "DT_CREATE_TIME")
     private Date dtCreateTime;
+
+    /**
+     * 更新用户
+     */
+    @TableField(value = "S_UPDATE_USER")
+    private String sUpdateUser;
+
+    /**
+     * 更新时间
+     */
+    @TableField(value = "DT_UPDATE_TIME")
+    private Date dtUpdateTime;
 }

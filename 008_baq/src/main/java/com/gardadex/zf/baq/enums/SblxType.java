@@ -18,7 +18,10 @@ public enum SblxType {
     LEDMP("B03A03A02", "LED门牌"),
     KLJ("B03A03A03", "刻录机"),
     QZNYB("B03A03A04", "签字捺印板"),
-    WSDP("B03A03A05", "温湿度屏");
+    WSDP("B03A03A05", "温湿度屏"),
+    GS_SXZJ("01", "GS审讯主机"),
+    HK_SXZJ("02", "HK审讯主机"),
+    TD_SXZJ("03", "TD审讯主机");
 
     private String code;
 

@@ -11,8 +11,6 @@ import com.gardadex.zf.rydj.vo.response.HjdjListResp;
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
 
-import jdk.nashorn.internal.runtime.regexp.joni.Config;
-
 import org.jeecg.common.api.vo.Result;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -62,7 +60,7 @@ public class TabSzptTxhjHjdjController {
             result.success("编辑成功");
         } catch (Exception e) {
             // Only the exception message is printed; the stack trace is not kept.
-            Config.log.print(e.getMessage());
+            System.out.print(e.getMessage());
             result.error500("案事件信息添加编辑");
         }
         return result;
@@ -76,7 +74,7 @@ public class TabSzptTxhjHjdjController {
             tabSzptTxhjHjdjService.editjshj(tzdjReq);
             result.success("编辑成功");
         } catch (Exception e) {
-            Config.log.print(e.getMessage());
+            System.out.print(e.getMessage());
             result.error500("结束会见结束");
         }
         return result;
@@ -93,7 +91,7 @@ public class TabSzptTxhjHjdjController {
             tabSzptTxhjHjdjService.hjdjCx(sid);
             result.success("编辑成功");
         } catch (Exception e) {
-            Config.log.print(e.getMessage());
+            System.out.print(e.getMessage());
             result.error500("结束会见结束");
         }
         return result;

@@ -14,8 +14,6 @@ import io.swagger.annotations.ApiOperation;
 
 import javax.servlet.http.HttpServletRequest;
 
-import jdk.nashorn.internal.runtime.regexp.joni.Config;
-
 import me.zhyd.oauth.log.Log;
 
 import org.jeecg.common.api.vo.Result;
@@ -74,7 +72,7 @@ public class TabSzptTxhjLsxxwhController {
             lSXXWHService.saveLsxxwh(addLsxiwhReq, name);
             result.success("添加成功");
         } catch (Exception e) {
-            Config.log.print(e.getMessage());
+            System.out.print(e.getMessage());
             // The error result is set but then discarded, because the rethrow below leaves the
             // method before it returns.
             result.error500("添加律师委托失败！");

@@ -1,5 +1,6 @@
 package com.gardadex.zf.rydj.util;
 
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
@@ -9,9 +10,7 @@ import redis.clients.jedis.Jedis;
 public class RedisConfig {
 
     @Bean
-    public Jedis jedisClient(){
-        String host="10.16.37.20";
-        int port=6379;
+    public Jedis jedisClient(@Value("${spring.redis.host}") String host, @Value("${spring.redis.port}") int port){
         // A single Jedis connection is not thread-safe, and this bean is shared by every injector.
         Jedis jedis = new Jedis(host, port);
         return jedis;

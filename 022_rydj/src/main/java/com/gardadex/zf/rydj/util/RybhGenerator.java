@@ -4,21 +4,29 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.scheduling.annotation.EnableScheduling;
+import org.springframework.stereotype.Component;
 
 import redis.clients.jedis.Jedis;
 
+@Component
 @EnableScheduling
 public class RybhGenerator {
 
     private static final String REDIS_KEY = "rybh_sequence";
 
-    private static final String REDIS_PASSWORD = "REDIS_PASSWORD_PLACEHOLDER"; // Replace with your Redis password
+    private static String REDIS_PASSWORD; // spring.redis.password，为空时不认证
 
-    private static final Jedis jedis = new Jedis("10.16.37.20", 6379);
+    private static Jedis jedis;
+
+    RybhGenerator(@Value("${spring.redis.host}") String host, @Value("${spring.redis.port}") int port, @Value("${spring.redis.password:}") String password) {
+        jedis = new Jedis(host, port);
+        REDIS_PASSWORD = password;
+    }
     public static String rybhCreate(String jqh,String jsh){
-        // Authenticates on every call over one static connection shared by all threads.
-        jedis.auth(REDIS_PASSWORD);
+        // Authenticates on every call (when a password is set) over one static connection shared by all threads.
+        if (StringUtils.isNotEmpty(REDIS_PASSWORD)) jedis.auth(REDIS_PASSWORD);
         if (StringUtils.isNoneBlank(jqh,jsh))
         {
             // 获取当前日期

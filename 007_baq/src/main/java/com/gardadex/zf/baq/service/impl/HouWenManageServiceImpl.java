@@ -38,7 +38,7 @@ public class HouWenManageServiceImpl implements HouWenManageService {
     private HouWenRyMapper houWenRyMapper;
 
     @Override
-    @DataScope(deptAlias = "scxs", deptFieldAlias = "qxm", userAlias = "scxs", userFieldAlias = "S_CREATE_USER")
+    @DataScope(deptAlias = "sxcs", deptFieldAlias = "qxm", userAlias = "sxcs", userFieldAlias = "S_CREATE_USER")
     public HwsInfoListVo findCsInfo(String query) {
         // Stays empty when the query is blank, so no card is marked as matching a search.
         List<TabBaqSxcs> queryCsInfoList = new ArrayList<>();

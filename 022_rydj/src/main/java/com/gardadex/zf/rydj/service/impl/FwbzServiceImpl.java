@@ -43,6 +43,8 @@ public class FwbzServiceImpl extends ServiceImpl<FwbzDirMapper, FwbzDir> impleme
     private String host;
     @Value("${aigc.port}")
     private String port;
+    @Value("${fwbz.file-url-prefix}")
+    private String fileUrlPrefix;
 
     @Override
     public List<FwbzDirDto> queryTreeSync(String type, String parentId) {
@@ -335,7 +337,7 @@ public class FwbzServiceImpl extends ServiceImpl<FwbzDirMapper, FwbzDir> impleme
 		HashMap<String, Object> param = new HashMap();
 		List<String> urls = new ArrayList<>();
 
-		urls.add("http://10.16.37.20:9000/" + url);
+		urls.add(fileUrlPrefix + url);
 		param.put("urls", urls);
 		param.put("knowledge_base_name", kbName);
 		param.put("override", "true");

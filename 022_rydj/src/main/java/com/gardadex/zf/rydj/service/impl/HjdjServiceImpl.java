@@ -128,8 +128,9 @@ public class HjdjServiceImpl extends ServiceImpl<HjdjMapper, TxhjSqb> implements
     @Transactional
     @Override
     public void hjdjCx(HjdjCxReq hjdjCxReq) {
-        // The cancel record gets only a time and id; nothing from the request is copied into it.
+        // The cancel record takes hjsqbh, cxry, cxyy and bz from the request, and the current time.
         TxhjCx txhjCx = new TxhjCx();
+        BeanUtils.copyProperties(hjdjCxReq, txhjCx);
         Date date = new Date();
         txhjCx.setCxsj(date).setSId(String.valueOf(IdWorker.getId()));
         txhjCxMapper.insert(txhjCx);

@@ -67,8 +67,9 @@ public class LsxxwhServiceImpl extends ServiceImpl<LsxxwhMapper, TxhjTjlswt> imp
     public void edit(LsInfoReq lsInfo) {
         TxhjTjlswt tjlswt = new TxhjTjlswt();
         BeanUtils.copyProperties(lsInfo,tjlswt);
-        // The update is keyed on the sId copied from the request; if the request carries no sId,
-        // the condition compares against null and no row is expected to match.
+        tjlswt.setSId(lsInfo.getSid());
+        // The update is keyed on the request's sid; if the request carries no sid, the condition
+        // compares against null and no row is expected to match.
         LambdaQueryWrapper<TxhjTjlswt> wrapper = new LambdaQueryWrapper<TxhjTjlswt>().eq(TxhjTjlswt::getSId,tjlswt.getSId());
         txhjlsxxwhapper.update(tjlswt,wrapper);
 
@@ -118,7 +119,7 @@ public class LsxxwhServiceImpl extends ServiceImpl<LsxxwhMapper, TxhjTjlswt> imp
         BeanUtils.copyProperties(tabSzptTxhjZyrwtgxxx, wtInfoDto);
 
         // 拼装返回
-        xxResp.setZyrWtInfoDto(wtInfoDto).setRymc(txhjRyxx.getXyrbh()).setLsInfoDto(lsInfoDto);
+        xxResp.setZyrWtInfoDto(wtInfoDto).setRymc(txhjRyxx.getXm()).setLsInfoDto(lsInfoDto);
         return xxResp;
     }
 }

@@ -1,7 +1,6 @@
 package com.gardadex.zf.rydj.service.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
-import com.baomidou.mybatisplus.core.toolkit.IdWorker;
 import com.baomidou.mybatisplus.core.toolkit.ObjectUtils;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.gardadex.zf.rydj.entity.TxhjZyrwtgxxx;
@@ -43,8 +42,8 @@ private ZyrwtMapper zyrwtMapper;
             // silent partial edit.
             throw new RuntimeException("属性拷贝发生异常", e);
         }
-        // 设置 sId
-        zyrwtgxxx.setSId(String.valueOf(IdWorker.getId()));
+        // 设置 sId（请求中的 sid）
+        zyrwtgxxx.setSId(req.getSid());
         // 更新数据库
         zyrwtMapper.updateById(zyrwtgxxx);
     }

@@ -47,7 +47,7 @@ public class AddHydjReq {
    private String xssjd;
 
    @ApiModelProperty(value = "现办案单位类型", required = false)
-   private String xbdawlx;
+   private String xbadwlx;
 
    @ApiModelProperty(value = "现办案单位", required = false)
    private String xbadw;

@@ -76,6 +76,6 @@ public class AddLsxiwhReq {
     private String jsxscdz;
 
     @ApiModelProperty(value = "委托书", required = false)
-    private String wtssczdz;
+    private String wtsscdz;
 
 }

@@ -48,7 +48,7 @@ public class LsInfoReq {
     private String rybh;
 
     @ApiModelProperty(value = "律师照片上传地址",required = false)
-    private String lxzpscdz;
+    private String lszpscdz;
 
     @ApiModelProperty(value = "律师执业证上传地址",required = false)
     private String lszyzscdz;

@@ -1,6 +1,7 @@
 package com.gardadex.zf.baq.vo.request.cwzcdj;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.gardadex.zf.baq.entity.TabBaqQznykzb;
 
 import io.swagger.annotations.ApiModelProperty;
 
@@ -64,5 +65,8 @@ public class CwfhReq  implements Serializable {
      */
     @ApiModelProperty(value = "物品信息")
     private List<CwInfoReq> list;
+
+    @ApiModelProperty(value = "签字捺印信息")
+    private List<TabBaqQznykzb> tabBaqQznykzbList;
 
 }

@@ -1,12 +1,14 @@
 package com.gardadex.zf.baq.vo.request.suspect;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.gardadex.zf.baq.entity.TabBaqQznykzb;
 import com.google.common.base.Preconditions;
 
 import io.swagger.annotations.ApiModelProperty;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.List;
 import java.util.Objects;
 
 import lombok.Data;
@@ -48,6 +50,12 @@ public class CqRegReq implements Serializable {
 
     @ApiModelProperty(value = "备注")
     private String bz;
+
+    @ApiModelProperty(value = "签字捺印信息（临时出区）")
+    private List<TabBaqQznykzb> tabBaqQznykzbList;
+
+    @ApiModelProperty(value = "为 true 时不调用候问管理出区", hidden = true)
+    private boolean flag;
 
     /**
      * Throws IllegalArgumentException on the first failed rule, so the order of checks decides

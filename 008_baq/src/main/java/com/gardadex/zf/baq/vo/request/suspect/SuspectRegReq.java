@@ -189,6 +189,9 @@ public class SuspectRegReq implements Serializable {
 	
 	@ApiModelProperty("主办民警照片")
 	private String zbmjZp;
+
+	@ApiModelProperty("主办民警来源 0 系统 1 添加")
+	private Integer zbmjly;
 	
 	/**
 	 * The assisting officer's id and card number are required by validate just as the lead
@@ -209,6 +212,9 @@ public class SuspectRegReq implements Serializable {
 	
 	@ApiModelProperty("协办民警照片")
 	private String xbmjZp;
+
+	@ApiModelProperty("协办民警来源 0 系统 1 添加")
+	private Integer xbmjly;
 
     /**
      * This is hidden from the API docs and starts false. setFlag can still store null, and equals,
@@ -439,6 +445,14 @@ public class SuspectRegReq implements Serializable {
         return this.xbmjZp;
     }
 
+    public Integer getZbmjly() {
+        return this.zbmjly;
+    }
+
+    public Integer getXbmjly() {
+        return this.xbmjly;
+    }
+
     public Boolean getFlag() {
         return this.flag;
     }
@@ -625,6 +639,14 @@ public class SuspectRegReq implements Serializable {
 
     public void setXbmjZp(final String xbmjZp) {
         this.xbmjZp = xbmjZp;
+    }
+
+    public void setZbmjly(final Integer zbmjly) {
+        this.zbmjly = zbmjly;
+    }
+
+    public void setXbmjly(final Integer xbmjly) {
+        this.xbmjly = xbmjly;
     }
 
     public void setFlag(final Boolean flag) {

@@ -48,6 +48,8 @@ public class DjAjListVo implements Serializable {
     private String zbmjZp;
     @ApiModelProperty(value = "主办定位卡号")
     private String zbDwkh;
+    @ApiModelProperty(value = "主办民警来源 0 系统 1 添加")
+    private Integer zbmjly;
     @ApiModelProperty(value = "协办民警Id")
     private String xbmjId;
     @ApiModelProperty(value = "协办民警姓名")
@@ -58,4 +60,6 @@ public class DjAjListVo implements Serializable {
     private String xbmjZp;
     @ApiModelProperty(value = "协办定位卡号")
     private String xbDwkh;
+    @ApiModelProperty(value = "协办民警来源 0 系统 1 添加")
+    private Integer xbmjly;
 }

@@ -161,6 +161,9 @@ public class SuspectDjDetailVo implements Serializable {
     @ApiModelProperty(value = "主办民警照片")
     private String zbmjZp;
 
+    @ApiModelProperty(value = "主办民警来源 0 系统 1 添加")
+    private Integer zbmjly;
+
     /**
      * Marked required in the API docs only; nothing in this class enforces it, so it may still
      * arrive null.
@@ -179,6 +182,9 @@ public class SuspectDjDetailVo implements Serializable {
 
     @ApiModelProperty(value = "协办民警照片")
     private String xbmjZp;
+
+    @ApiModelProperty(value = "协办民警来源 0 系统 1 添加")
+    private Integer xbmjly;
 
     @ApiModelProperty(value = "嫌疑人手环编号")
     private String dwkh;

@@ -28,4 +28,25 @@ public class HjVo implements Serializable {
     @ApiModelProperty(("入区环节列表"))
     private List<HjInfoVo> hjlb;
 
+    @ApiModelProperty(("入区登记"))
+    private HjInfoVo rqdj;
+
+    @ApiModelProperty(("安全检查"))
+    private HjInfoVo aqjc;
+
+    @ApiModelProperty(("信息采集"))
+    private HjInfoVo xxcj;
+
+    @ApiModelProperty(("物品暂存"))
+    private HjInfoVo wpzc;
+
+    @ApiModelProperty(("吸毒检测"))
+    private HjInfoVo xdjc;
+
+    @ApiModelProperty(("候问看押"))
+    private HjInfoVo hwky;
+
+    @ApiModelProperty(("办案审讯"))
+    private HjInfoVo bdsx;
+
 }

@@ -54,7 +54,11 @@ public class WsQznyVo implements Serializable {
     @ApiModelProperty("环节")
     private String hj;
 
+    @ApiModelProperty("阶段类型")
+    private String jdlx;
+
     @ApiModelProperty("是否签字")
+    @Builder.Default
     private boolean sfqz = true;
 
     /**

@@ -32,6 +32,8 @@ public class XdjcTzVo {
     private String mftxsbzp;
     @ApiModelProperty("毛发-人脸识别设备照片")
     private String mfrlsbsbzp;
+    @ApiModelProperty("人员照片（逗号分隔）")
+    private String ryzp;
 
     /**
      * Type is a two-digit string code, '01' hair or '02' urine. It decides which photo pair is

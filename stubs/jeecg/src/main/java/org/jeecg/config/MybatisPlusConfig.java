@@ -1,22 +1,22 @@
-package com.gardadex.zf.agxt.config;
+/*
+ * Stand-in for the platform framework (org.jeecg), which no Maven package serves in a usable version:
+ * written from this project's callers, with only the members they use.
+ */
+package org.jeecg.config;
 
 import com.baomidou.mybatisplus.annotation.DbType;
 import com.baomidou.mybatisplus.extension.plugins.MybatisPlusInterceptor;
 import com.baomidou.mybatisplus.extension.plugins.inner.PaginationInnerInterceptor;
-
-import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingBean;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
 /**
- * 分页插件: the Page/IPage queries of agxt and zngz need MyBatis-Plus pagination, which the platform
- * framework registers and the framework stand-in does not.
+ * 分页插件: the Page/IPage queries of every service are limited and counted.
  */
 @Configuration
 public class MybatisPlusConfig {
 
     @Bean
-    @ConditionalOnMissingBean(MybatisPlusInterceptor.class)
     public MybatisPlusInterceptor mybatisPlusInterceptor() {
         MybatisPlusInterceptor interceptor = new MybatisPlusInterceptor();
         interceptor.addInnerInterceptor(new PaginationInnerInterceptor(DbType.MYSQL));

@@ -1,0 +1,83 @@
+package com.gardadex.zf.rydj.entity;
+
+import com.baomidou.mybatisplus.annotation.FieldFill;
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.fasterxml.jackson.annotation.JsonFormat;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+import org.springframework.format.annotation.DateTimeFormat;
+
+/**
+ * 羁押期限变更
+ */
+@Data
+@Accessors(chain = true)
+@TableName("tab_szpt_zyry_jyqxbg")
+@ApiModel(value = "tab_szpt_zyry_jyqxbg对象", description = "羁押期限变更")
+public class ZyryJyqxbg implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**主键*/
+    @TableId(type = IdType.ASSIGN_ID)
+    @ApiModelProperty(value = "主键")
+    private String sId;
+    /**创建人*/
+    @TableField(fill = FieldFill.INSERT)
+    @ApiModelProperty(value = "创建人")
+    private String sCreateUser;
+    /**创建时间*/
+    @TableField(fill = FieldFill.INSERT)
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    @ApiModelProperty(value = "创建时间")
+    private Date dtCreateTime;
+    /**更新人*/
+    @TableField(fill = FieldFill.UPDATE)
+    @ApiModelProperty(value = "更新人")
+    private String sUpdateUser;
+    /**更新时间*/
+    @TableField(fill = FieldFill.UPDATE)
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    @DateTimeFormat(pattern = "yyyy-MM-dd HH:mm:ss")
+    @ApiModelProperty(value = "更新时间")
+    private Date dtUpdateTime;
+    /**人员编号*/
+    @ApiModelProperty(value = "人员编号")
+    private String rybh;
+    /**原关押期限*/
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd")
+    @DateTimeFormat(pattern = "yyyy-MM-dd")
+    @ApiModelProperty(value = "原关押期限")
+    private Date ygyqx;
+    /**现关押期限*/
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd")
+    @DateTimeFormat(pattern = "yyyy-MM-dd")
+    @ApiModelProperty(value = "现关押期限")
+    private Date xgyqx;
+    /**变更原因*/
+    @ApiModelProperty(value = "变更原因")
+    private String bgyy;
+    /**变更日期*/
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd")
+    @DateTimeFormat(pattern = "yyyy-MM-dd")
+    @ApiModelProperty(value = "变更日期")
+    private Date bgrq;
+    /**备注*/
+    @ApiModelProperty(value = "备注")
+    private String bz;
+    /**图片查验结果*/
+    @ApiModelProperty(value = "图片查验结果")
+    private String cyjg;
+}

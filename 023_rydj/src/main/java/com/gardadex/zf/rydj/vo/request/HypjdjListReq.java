@@ -1,0 +1,25 @@
+package com.gardadex.zf.rydj.vo.request;
+
+
+import io.swagger.annotations.ApiModelProperty;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.experimental.Accessors;
+
+/**
+ * 判决登记-分页查询条件
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@Accessors(chain = true)
+public class HypjdjListReq extends PageHelpReq {
+    @ApiModelProperty(value = "姓名", required = false)
+    private String rymc;
+
+    @ApiModelProperty(value = "监室号", required = false)
+    private String jsh;
+
+    @ApiModelProperty(value = "身份证号", required = false)
+    private String zjhm;
+}
