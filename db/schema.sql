@@ -2754,3 +2754,573 @@ ALTER TABLE sys_dict_item ADD COLUMN IF NOT EXISTS update_by varchar(32) DEFAULT
 ALTER TABLE sys_dict_item ADD COLUMN IF NOT EXISTS update_time datetime DEFAULT NULL;
 ALTER TABLE sys_dict_item ADD COLUMN IF NOT EXISTS backup varchar(255) DEFAULT NULL;
 ALTER TABLE sys_depart ADD COLUMN IF NOT EXISTS depart_code varchar(64) DEFAULT NULL;
+
+-- ---------------------------------------------------------------------------------------------
+-- auth
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS tab_auth_face_auth (
+  id VARCHAR(64) NOT NULL COMMENT '主键',
+  mac VARCHAR(64) NULL COMMENT 'mac地址',
+  url VARCHAR(500) NULL COMMENT '激活文件路径 (bucket/object)',
+  PRIMARY KEY (id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='人脸sdk激活文件';
+
+CREATE TABLE IF NOT EXISTS tab_auth_face_database (
+  sid VARCHAR(64) NOT NULL COMMENT '主键',
+  feature_value TEXT NOT NULL COMMENT '特征值 (Base64)',
+  PRIMARY KEY (sid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='人脸库';
+
+CREATE TABLE IF NOT EXISTS face_xyr (
+  sid VARCHAR(64) NOT NULL COMMENT '主键',
+  feature_value TEXT NOT NULL COMMENT '特征值 (Base64)',
+  PRIMARY KEY (sid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='嫌疑人人脸库';
+
+
+-- ---------------------------------------------------------------------------------------------
+-- libs
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_mlwh_tdbd` (
+  `s_id` varchar(64) NOT NULL,
+  `tdid` varchar(255) NULL,
+  `channleid` varchar(255) NULL,
+  `tdmc` varchar(255) NULL,
+  `bdmc` varchar(255) NULL,
+  `jsbm` varchar(255) NULL,
+  `jsmc` varchar(255) NULL,
+  `jsbh` varchar(255) NULL,
+  `jslx` varchar(255) NULL,
+  `txwz` varchar(255) NULL,
+  `txwzmc` varchar(255) NULL,
+  `zbslx` varchar(255) NULL,
+  `zbslxmc` varchar(255) NULL,
+  `zbdh` varchar(255) NULL,
+  `s_create_by` varchar(64) NULL,
+  `dt_create_time` datetime NULL,
+  `i_del_flag` int NULL,
+  PRIMARY KEY (`s_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='通道标定';
+
+CREATE TABLE IF NOT EXISTS `tab_command_dj_update_time` (
+  `dt_dept_time` datetime NULL,
+  `dt_channel_time` datetime NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_command_dj_channel_info` (
+  `s_parent_id` varchar(64) NULL,
+  `s_id` varchar(64) NULL,
+  `s_caption` varchar(255) NULL,
+  `s_typeid` varchar(64) NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_command_dj_dept_info` (
+  `s_id` varchar(64) NULL,
+  `s_caption` varchar(255) NULL,
+  `s_parent_id` varchar(64) NULL,
+  `i_state` int NULL
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+
+-- ---------------------------------------------------------------------------------------------
+-- mjsb
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_zhlz_mjd` (
+  `id` varchar(64) NOT NULL,
+  `region_index_code` varchar(255) NULL,
+  `flag` varchar(255) NULL,
+  `region_path_name` varchar(500) NULL,
+  `control_two_id` varchar(255) NULL,
+  `channel_no` varchar(255) NULL,
+  `name_str` varchar(255) NULL,
+  `origin_app` varchar(255) NULL,
+  `description` varchar(500) NULL,
+  `index_code` varchar(255) NULL,
+  `channel_type` varchar(255) NULL,
+  `com_id` varchar(255) NULL,
+  `control_one_id` varchar(255) NULL,
+  `parent_index_code` varchar(255) NULL,
+  `operate_flag` varchar(255) NULL,
+  `region_path` varchar(500) NULL,
+  `install_location` varchar(255) NULL,
+  `reader_out_id` varchar(255) NULL,
+  `data_version` int NULL,
+  `region_external_code` varchar(255) NULL,
+  `ip` varchar(64) NULL,
+  `door_serial` int NULL,
+  `pinyin` varchar(255) NULL,
+  `port` varchar(32) NULL,
+  `name` varchar(255) NULL,
+  `capability_set` varchar(500) NULL,
+  `door_no` varchar(255) NULL,
+  `reader_in_id` varchar(255) NULL,
+  `operate_delete_flag` varchar(255) NULL,
+  `resource_org` varchar(255) NULL,
+  `resource_type` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_time` datetime NULL,
+  `refresh_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='门禁点';
+
+
+-- ---------------------------------------------------------------------------------------------
+-- yypt
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS TAB_YYPT_YYDJ (
+  id varchar(32) NOT NULL PRIMARY KEY,
+  sqdh varchar(64) DEFAULT NULL,
+  sqlx varchar(8) DEFAULT NULL,
+  sqr varchar(100) DEFAULT NULL,
+  user_id varchar(32) DEFAULT NULL,
+  tbdw varchar(32) DEFAULT NULL,
+  tbdwmc varchar(200) DEFAULT NULL,
+  cbbm varchar(32) DEFAULT NULL,
+  cbbmmc varchar(200) DEFAULT NULL,
+  gzzmc varchar(200) DEFAULT NULL,
+  sqsj datetime DEFAULT NULL,
+  csdz varchar(500) DEFAULT NULL,
+  shzt varchar(8) DEFAULT NULL,
+  csckzt varchar(8) DEFAULT NULL,
+  cur_task_id varchar(64) DEFAULT NULL,
+  process_inst_id varchar(64) DEFAULT NULL,
+  cur_role_code varchar(100) DEFAULT NULL,
+  tzs longtext,
+  bz varchar(1000) DEFAULT NULL
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS TAB_YYPT_RYXX (
+  id varchar(32) NOT NULL PRIMARY KEY,
+  yydj_id varchar(32) DEFAULT NULL,
+  rymc varchar(100) DEFAULT NULL,
+  xb varchar(8) DEFAULT NULL,
+  dwzw varchar(200) DEFAULT NULL,
+  lxdh varchar(32) DEFAULT NULL,
+  clzt varchar(8) DEFAULT NULL,
+  KEY idx_yypt_ryxx_yydj (yydj_id)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS TAB_YYPT_BCHRYXX (
+  id varchar(32) NOT NULL PRIMARY KEY,
+  yydj_id varchar(32) DEFAULT NULL,
+  fxdj varchar(8) DEFAULT NULL,
+  rymc varchar(100) DEFAULT NULL,
+  rybh varchar(64) DEFAULT NULL,
+  xb varchar(8) DEFAULT NULL,
+  stqk varchar(500) DEFAULT NULL,
+  thyxq_e datetime DEFAULT NULL,
+  nl int DEFAULT NULL,
+  fzcm varchar(200) DEFAULT NULL,
+  kflx varchar(16) DEFAULT NULL,
+  yjjdsj datetime DEFAULT NULL,
+  clzt varchar(8) DEFAULT NULL,
+  KEY idx_yypt_bchryxx_yydj (yydj_id)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS TAB_YYPT_CLXX (
+  id varchar(32) NOT NULL PRIMARY KEY,
+  yydj_id varchar(32) DEFAULT NULL,
+  cph varchar(32) DEFAULT NULL,
+  clpp varchar(100) DEFAULT NULL,
+  clys varchar(32) DEFAULT NULL,
+  clzt varchar(8) DEFAULT NULL,
+  KEY idx_yypt_clxx_yydj (yydj_id)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS TAB_YYPT_FJXX (
+  id varchar(32) NOT NULL PRIMARY KEY,
+  yydj_id varchar(32) DEFAULT NULL,
+  wdryzbs int DEFAULT NULL,
+  lczhs int DEFAULT NULL,
+  nsryzbs int DEFAULT NULL,
+  drj int DEFAULT NULL,
+  srj int DEFAULT NULL,
+  bgs int DEFAULT NULL,
+  zls int DEFAULT NULL,
+  wdzhs int DEFAULT NULL,
+  chzhs int DEFAULT NULL,
+  KEY idx_yypt_fjxx_yydj (yydj_id)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS TAB_YYPT_YYKZXX (
+  id varchar(32) NOT NULL PRIMARY KEY,
+  yydj_id varchar(32) DEFAULT NULL
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS TAB_YYPT_FJSJ (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  gzdlx varchar(16) DEFAULT NULL,
+  fjlx varchar(16) DEFAULT NULL,
+  zs int DEFAULT NULL,
+  ysy int DEFAULT NULL,
+  wsy int DEFAULT NULL,
+  s_create_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS TAB_YYPT_FXSBDJ (
+  id varchar(32) NOT NULL PRIMARY KEY,
+  tbdw varchar(32) DEFAULT NULL,
+  tbdwmc varchar(200) DEFAULT NULL,
+  tbr varchar(100) DEFAULT NULL,
+  lxfs varchar(64) DEFAULT NULL,
+  tbrq datetime DEFAULT NULL,
+  ajjgbmfzr varchar(100) DEFAULT NULL,
+  tjsj datetime DEFAULT NULL,
+  level int DEFAULT NULL,
+  shbm varchar(32) DEFAULT NULL,
+  bpm_status varchar(16) DEFAULT NULL,
+  process_inst_id varchar(64) DEFAULT NULL,
+  cur_task_name varchar(100) DEFAULT NULL,
+  cur_task_id varchar(64) DEFAULT NULL,
+  cur_task_assginee varchar(100) DEFAULT NULL,
+  zt varchar(8) DEFAULT NULL,
+  bz varchar(1000) DEFAULT NULL,
+  parent_id varchar(32) DEFAULT NULL,
+  sfxg varchar(8) DEFAULT NULL,
+  s_create_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS TAB_YYPT_FXSBMX (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  cbbm varchar(32) DEFAULT NULL,
+  cbbmmc varchar(200) DEFAULT NULL,
+  thdx varchar(100) DEFAULT NULL,
+  thdxzw varchar(200) DEFAULT NULL,
+  thsj datetime DEFAULT NULL,
+  thdd varchar(16) DEFAULT NULL,
+  fxypdj int DEFAULT NULL,
+  sfazqxsp int DEFAULT NULL,
+  fxdjypsfzq int DEFAULT NULL,
+  sfhlxzthcs int DEFAULT NULL,
+  ydthsfaqxsp int DEFAULT NULL,
+  zgfxsfmqkqzhld int DEFAULT NULL,
+  sfzspsjnth int DEFAULT NULL,
+  kqzhldsfzc int DEFAULT NULL,
+  sfyxcjg int DEFAULT NULL,
+  sfybsylbz int DEFAULT NULL,
+  dxsftfjbhzszc int DEFAULT NULL,
+  sfcsth int DEFAULT NULL,
+  sfazgdlxjjsx int DEFAULT NULL,
+  thjsqsfzsxjygz int DEFAULT NULL,
+  thhzgfxsfbp int DEFAULT NULL,
+  sfayqhf int DEFAULT NULL,
+  sfybwmbaxw int DEFAULT NULL,
+  qtxybgdsx int DEFAULT NULL,
+  bwmbaxwmx varchar(500) DEFAULT NULL,
+  fxdsm longtext,
+  s_create_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS TAB_YYPT_DJMXGL (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  fxdj_id varchar(32) DEFAULT NULL,
+  fxmx_id varchar(32) DEFAULT NULL,
+  s_create_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  KEY idx_yypt_djmxgl_fxdj (fxdj_id)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS TAB_YYPT_FXHZTJ (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  tbdw varchar(32) DEFAULT NULL,
+  tbrq date DEFAULT NULL COMMENT 'String yyyy-MM-dd in the entity; a date column so that it compares with the Date bounds of summaryList',
+  hzbm varchar(32) DEFAULT NULL,
+  hzbm_orgcode varchar(64) DEFAULT NULL,
+  zrs int DEFAULT NULL,
+  dfxrs int DEFAULT NULL,
+  zfxrs int DEFAULT NULL,
+  gfxrs int DEFAULT NULL,
+  qxsp int DEFAULT NULL,
+  fxdjbyp int DEFAULT NULL,
+  thcs int DEFAULT NULL,
+  ydth int DEFAULT NULL,
+  zgfxkqld int DEFAULT NULL,
+  cspsjth int DEFAULT NULL,
+  kqzhldbz int DEFAULT NULL,
+  xcjg int DEFAULT NULL,
+  bsylbz int DEFAULT NULL,
+  dxjbsc int DEFAULT NULL,
+  csth int DEFAULT NULL,
+  psjjsx int DEFAULT NULL,
+  sxjy int DEFAULT NULL,
+  zgfxpb int DEFAULT NULL,
+  hf int DEFAULT NULL,
+  wjwfcs int DEFAULT NULL,
+  qtsx int DEFAULT NULL,
+  wcgzd int DEFAULT NULL,
+  bzths int DEFAULT NULL,
+  ths int DEFAULT NULL,
+  bgs int DEFAULT NULL,
+  hys int DEFAULT NULL,
+  jd int DEFAULT NULL,
+  dxzs int DEFAULT NULL,
+  djid varchar(32) DEFAULT NULL,
+  s_create_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL
+) DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE sys_depart ADD COLUMN IF NOT EXISTS level int DEFAULT NULL COMMENT '部门级别 1 省级';
+CREATE DATABASE IF NOT EXISTS FZ DEFAULT CHARACTER SET utf8mb4;
+CREATE OR REPLACE VIEW FZ.TAB_YYPT_FJXX AS SELECT * FROM zf.TAB_YYPT_FJXX;
+
+-- ---------------------------------------------------------------------------------------------
+-- gjgl
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS tab_szpt_gjgl_cqqd (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  jsh varchar(64) DEFAULT NULL,
+  dmrq datetime DEFAULT NULL,
+  xm varchar(100) DEFAULT NULL,
+  rybh varchar(64) DEFAULT NULL,
+  jqh varchar(64) DEFAULT NULL,
+  bc varchar(64) DEFAULT NULL,
+  dmzt int DEFAULT NULL COMMENT '点名状态 0-未签到 1-已签到',
+  ssdw varchar(200) DEFAULT NULL
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_szpt_gjgl_gsgg (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  fblx varchar(32) DEFAULT NULL,
+  jsbh varchar(64) DEFAULT NULL,
+  bt varchar(500) DEFAULT NULL,
+  sj datetime DEFAULT NULL,
+  fbmj varchar(100) DEFAULT NULL,
+  mjbh varchar(64) DEFAULT NULL,
+  qylx varchar(32) DEFAULT NULL,
+  nr longtext,
+  bz varchar(1000) DEFAULT NULL,
+  fbzt int DEFAULT 0 COMMENT '0 未发布，1 发布'
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_szpt_gjgl_sgdbp_zb (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  zq varchar(64) DEFAULT NULL,
+  jqbh varchar(64) DEFAULT NULL,
+  jsbh varchar(64) DEFAULT NULL,
+  bc varchar(64) DEFAULT NULL,
+  bckssj datetime DEFAULT NULL,
+  bcjssj datetime DEFAULT NULL,
+  zj varchar(16) DEFAULT NULL,
+  rybh varchar(64) DEFAULT NULL,
+  KEY idx_gjgl_sgdbp_zb_js (zq, jqbh, jsbh)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_szpt_gjgl_sgdbp_zr (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  zq varchar(64) DEFAULT NULL,
+  jqbh varchar(64) DEFAULT NULL,
+  jsbh varchar(64) DEFAULT NULL,
+  xm varchar(200) DEFAULT NULL,
+  zj varchar(16) DEFAULT NULL,
+  rybh varchar(64) DEFAULT NULL,
+  KEY idx_gjgl_sgdbp_zr_js (zq, jqbh, jsbh)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_szpt_gjgl_wgdj (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  rybh varchar(64) DEFAULT NULL,
+  wgxz varchar(100) DEFAULT NULL,
+  wgsj datetime DEFAULT NULL,
+  wgnr varchar(1000) DEFAULT NULL,
+  djgw varchar(100) DEFAULT NULL,
+  djr varchar(100) DEFAULT NULL,
+  djsj datetime DEFAULT NULL,
+  czzt varchar(32) DEFAULT NULL,
+  czfs varchar(500) DEFAULT NULL
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_szpt_gjgl_jsaqjc (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  wgdjsid varchar(32) DEFAULT NULL,
+  rybh varchar(64) DEFAULT NULL,
+  wgqk varchar(1000) DEFAULT NULL,
+  wgsj datetime DEFAULT NULL,
+  wgxz varchar(100) DEFAULT NULL,
+  czzt varchar(32) DEFAULT NULL,
+  fj varchar(1000) DEFAULT NULL,
+  KEY idx_gjgl_jsaqjc_wgdj (wgdjsid)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_szpt_thjy_thdj (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  rybh varchar(64) DEFAULT NULL,
+  thlx varchar(32) DEFAULT NULL,
+  thgy varchar(2000) DEFAULT NULL,
+  thfj varchar(1000) DEFAULT NULL,
+  gjmj varchar(100) DEFAULT NULL,
+  thsj datetime DEFAULT NULL,
+  thjssj datetime DEFAULT NULL,
+  is_deleted int DEFAULT 0,
+  KEY idx_thjy_thdj_rybh (rybh)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_szpt_xjsy_xjsq (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  sqbh varchar(32) DEFAULT NULL,
+  rybh varchar(64) DEFAULT NULL,
+  syxjzl varchar(100) DEFAULT NULL,
+  sqly varchar(1000) DEFAULT NULL,
+  nsyxjts int DEFAULT NULL,
+  xjsyksrq datetime DEFAULT NULL,
+  xjsyjsrq datetime DEFAULT NULL,
+  jdsqrq datetime DEFAULT NULL,
+  jdsqr varchar(100) DEFAULT NULL,
+  spzt varchar(8) DEFAULT NULL,
+  zxsj datetime DEFAULT NULL,
+  ssdw varchar(200) DEFAULT NULL,
+  bz varchar(1000) DEFAULT NULL,
+  KEY idx_xjsy_xjsq_sqbh (sqbh),
+  KEY idx_xjsy_xjsq_rybh (rybh)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_szpt_xjsy_xjsp (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  sqbh varchar(32) DEFAULT NULL,
+  ldyj varchar(8) DEFAULT NULL,
+  ldps varchar(1000) DEFAULT NULL,
+  zxsj datetime DEFAULT NULL,
+  KEY idx_xjsy_xjsp_sqbh (sqbh)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_szpt_xjsy_xjbd (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  sqbh varchar(32) DEFAULT NULL,
+  bdxjly varchar(1000) DEFAULT NULL,
+  bdlx varchar(8) DEFAULT NULL,
+  bdqx datetime DEFAULT NULL,
+  ycts int DEFAULT NULL,
+  jsts int DEFAULT NULL,
+  KEY idx_xjsy_xjbd_sqbh (sqbh)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_szpt_xjsy_xjjc (
+  s_id varchar(32) NOT NULL PRIMARY KEY,
+  s_create_user varchar(100) DEFAULT NULL,
+  s_update_user varchar(100) DEFAULT NULL,
+  dt_create_time datetime DEFAULT NULL,
+  dt_update_time datetime DEFAULT NULL,
+  sqbh varchar(32) DEFAULT NULL,
+  xjsyksrq datetime DEFAULT NULL,
+  xjsyjsrq datetime DEFAULT NULL,
+  syxjzl varchar(100) DEFAULT NULL
+) DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw ADD COLUMN IF NOT EXISTS s_id varchar(32);
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw ADD COLUMN IF NOT EXISTS s_create_user varchar(100) DEFAULT NULL;
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw ADD COLUMN IF NOT EXISTS s_update_user varchar(100) DEFAULT NULL;
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw ADD COLUMN IF NOT EXISTS dt_create_time datetime DEFAULT NULL;
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw ADD COLUMN IF NOT EXISTS dt_update_time datetime DEFAULT NULL;
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw ADD COLUMN IF NOT EXISTS jqbh varchar(64) DEFAULT NULL;
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw ADD COLUMN IF NOT EXISTS jsbh varchar(64) DEFAULT NULL;
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw ADD COLUMN IF NOT EXISTS cwh varchar(64) DEFAULT NULL;
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw ADD COLUMN IF NOT EXISTS rybh varchar(64) DEFAULT NULL;
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw
+  ADD COLUMN IF NOT EXISTS s_id varchar(32) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS s_create_user varchar(100) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS s_update_user varchar(100) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS dt_create_time datetime DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS dt_update_time datetime DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS zq varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS jqbh varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS jsbh varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS cwh varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS rybh varchar(64) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS rybh varchar(64) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS rymc varchar(100) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS xb varchar(8) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS ryzp varchar(1000) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS zjlx varchar(32) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS rsyy varchar(500) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS rssj datetime DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS cssj datetime DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS sbfh varchar(64) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS ssjd varchar(64) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS sxzm varchar(500) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS pjzm varchar(500) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS ssdw varchar(200) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS sfygry varchar(8) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS sfzdry varchar(8) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS sfzy varchar(8) DEFAULT NULL;
+ALTER TABLE tab_szpt_zyry_ryxx
+  ADD COLUMN IF NOT EXISTS s_id varchar(32) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS s_create_user varchar(100) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS s_update_user varchar(100) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS dt_create_time datetime DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS dt_update_time datetime DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS rybh varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS rymc varchar(100) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS xb varchar(8) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS ryzp varchar(1000) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS zjlx varchar(32) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS zjhm varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS csrq datetime DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS rsyy varchar(500) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS rssj datetime DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS cssj datetime DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS jqh varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS jsh varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS cwh varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS sbfh varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS ssjd varchar(64) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS sxzm varchar(500) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS pjzm varchar(500) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS fxdj varchar(16) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS ssdw varchar(200) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS sfygry varchar(8) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS sfzdry varchar(8) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS sfzy varchar(8) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS zszt varchar(16) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS bz varchar(1000) DEFAULT NULL;

@@ -5,6 +5,7 @@ import com.gardadex.zf.bridge.dto.tdnvs.NvsVideoTextDto;
 import com.gardadex.zf.bridge.dto.tdnvs.SxzjConfigDto;
 import com.gardadex.zf.bridge.dto.tdnvs.SxzjLxx;
 
+import org.jeecg.common.api.vo.Result;
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -13,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Calls the bridge-server service by name; when a call fails, the fallback supplies a substitute
  * return value.
  */
-@FeignClient(contextId = "nvsApi", value = "bridge-server", fallback = NvsApiFallback.class)
+@FeignClient(contextId = "nvsApi", value = "bridge-server", fallbackFactory = NvsApiFallback.class)
 public interface NvsApi {
 
     /**
@@ -34,9 +35,9 @@ public interface NvsApi {
 
     /**
      * @param req 视频叠加信息入参
-     * @return Integer
+     * @return Result<Integer>
      */
     @PostMapping("/v1/nvs/setVideoText")
-    Integer setVideoText(@RequestBody NvsVideoTextDto req);
+    Result<Integer> setVideoText(@RequestBody NvsVideoTextDto req);
 
 }

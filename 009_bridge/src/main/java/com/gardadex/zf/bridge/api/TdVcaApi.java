@@ -11,7 +11,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Shares the bridge-server service with NvsApi; the distinct contextId keeps the two client
  * configurations apart.
  */
-@FeignClient(contextId = "tdVcaApi", value = "bridge-server", fallback = TdVcaApiFallback.class)
+@FeignClient(contextId = "tdVcaApi", value = "bridge-server", fallbackFactory = TdVcaApiFallback.class)
 public interface TdVcaApi {
 
     /**

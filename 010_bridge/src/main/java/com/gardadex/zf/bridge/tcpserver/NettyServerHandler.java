@@ -107,9 +107,9 @@ public class NettyServerHandler extends ChannelInboundHandlerAdapter {
         log.info("雷达编号：{}，心率：{}，呼吸：{}", ldbh, xl, hx);
 
         String ldTofjKey = "xkzd:ldbhToFjbh:map";
-        // The Redis hash maps the sender IP to a room number; without an entry the reading is
-        // logged and then dropped.
-        String fjbh = (String) redisTemplate.opsForHash().get(ldTofjKey, sbip);
+        // The Redis hash (filled by xkzd) maps the radar number to a room number; without an entry
+        // the reading is logged and then dropped.
+        String fjbh = (String) redisTemplate.opsForHash().get(ldTofjKey, ldbh);
         if (StrUtil.isNotBlank(fjbh)){
             SbsjDto sbsj = SbsjDto.builder()
                     .id(IdWorker.getIdStr())

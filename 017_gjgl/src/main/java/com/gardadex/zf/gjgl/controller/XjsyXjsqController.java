@@ -67,7 +67,7 @@ public class XjsyXjsqController extends JeecgController<XjsyXjsq, XjsyXjsqServic
 
     @ApiOperation(value="械具使用-分页列表查询", notes="械具使用-分页列表查询")
     @PostMapping(value = "/xjsyPageList")
-    public Result<IPage<XjsyListResp>> xjsyPageList(XjsyListReq req) {
+    public Result<IPage<XjsyListResp>> xjsyPageList(@RequestBody XjsyListReq req) {
         // Paging values are taken as sent; the service returns the filled page.
         Page<XjsyListResp> page = new Page<>(req.getPageNo(), req.getPageSize());
 

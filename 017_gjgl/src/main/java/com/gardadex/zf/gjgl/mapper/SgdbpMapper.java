@@ -9,20 +9,18 @@ import com.gardadex.zf.gjgl.vo.response.SgdbpPwResp;
 import com.gardadex.zf.gjgl.vo.response.SgdbpZbResp;
 import com.gardadex.zf.gjgl.vo.response.SgdbpZrResp;
 
-import io.lettuce.core.dynamic.annotation.Param;
+import org.apache.ibatis.annotations.Param;
 
 import java.util.List;
 
 import org.apache.ibatis.annotations.Select;
 
 /**
- * This extends MPJBaseMapper so that join queries work. Param here comes from lettuce, not
- * MyBatis, so the named bindings may not apply.
+ * This extends MPJBaseMapper so that join queries work.
  */
 public interface SgdbpMapper extends MPJBaseMapper<SgdbpPw> {
     /**
-     * The list queries rely on the "req" name, which depends on which Param annotation MyBatis
-     * recognises.
+     * The list queries rely on the "req" name given by the MyBatis Param annotation.
      */
     List<SgdbpPwResp> sgdbpPwList(@Param("req") SgdbpListReq sgdbpListReq);
 

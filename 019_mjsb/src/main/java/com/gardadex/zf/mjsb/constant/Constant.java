@@ -49,5 +49,7 @@ public class Constant {
     public static final String CERTIFICATE_TYPE_SFZ = "111";
     //证件类型：990-其他证件
     public static final String CERTIFICATE_TYPE_QT = "990";
+    //大华证件类型：其他
+    public static final Integer DH_QT = 990;
 
 }

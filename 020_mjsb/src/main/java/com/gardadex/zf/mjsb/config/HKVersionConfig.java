@@ -16,10 +16,10 @@ import org.springframework.context.annotation.Configuration;
 public class HKVersionConfig {
 
     /**
-     * Defaults to 1.4 when the property is absent; the field initializer is replaced by the
-     * injected value.
+     * Read under the same key as HikUtils (mjsb.mjgl.hk.version), then the older
+     * zhlz.mjgl.hk.version, defaulting to 1.4; the field initializer is replaced by the injected value.
      */
-    @Value("${zhlz.mjgl.hk.version:1.4}")
+    @Value("${mjsb.mjgl.hk.version:${zhlz.mjgl.hk.version:1.4}}")
     private String version = "";
 
     @Bean

@@ -98,12 +98,12 @@ public class HikUtils {
      * 构造海康接口请求参数
      */
     public HkTrackLinkParam getHktrackLinkParam(){
-        // Only ip, port and appKey are copied into the request parameter.
         XlwgDto hkwg = getHkwg();
         HkTrackLinkParam hkTrackLinkParam = new HkTrackLinkParam();
         hkTrackLinkParam.setIp(hkwg.getIp());
         hkTrackLinkParam.setPort(hkwg.getHttpPort());
         hkTrackLinkParam.setAppkey(hkwg.getAppKey());
+        hkTrackLinkParam.setAppsecret(hkwg.getAppSecret());
         return hkTrackLinkParam;
     }
 

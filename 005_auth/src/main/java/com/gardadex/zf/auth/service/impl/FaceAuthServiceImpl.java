@@ -63,6 +63,9 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
     public static FaceEngine faceProEngine;
     @Override
     public Result<String> findFaceValue(MultipartFile file,Boolean isCompare){
+        if (faceProEngine == null) {
+            return Result.error("人脸引擎未激活");
+        }
         File facePhoto = null;
         try {
             facePhoto = convertMultipartFileToFile(file);
@@ -72,6 +75,9 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
         ImageInfo imageInfo = ImageFactory.getRGBData(facePhoto);
         List<FaceInfo> faceInfoList = new ArrayList<FaceInfo>();
         int errorCode = faceProEngine.detectFaces(imageInfo, faceInfoList);
+        if (errorCode != ErrorInfo.MOK.getValue() || CollUtil.isEmpty(faceInfoList)) {
+            return Result.error("未检测到人脸信息");
+        }
         FaceFeature faceFeature = new FaceFeature();
         errorCode = faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature);
         String featureData = Base64.getEncoder().encodeToString(faceFeature.getFeatureData());
@@ -147,10 +153,10 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
         log.info("初始化引擎errorCode:{}",errorCode);
         VersionInfo version = faceEngine.getVersion();
         log.info("version:{}", version);
-        faceProEngine = faceEngine;
         if (errorCode != ErrorInfo.MOK.getValue()) {
             throw new JeecgBootException("激活失败");
         }
+        faceProEngine = faceEngine;
     }
 
     /**
@@ -170,6 +176,9 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
 
     @Override
     public Result<Float> faceCompare(MultipartFile originFile,MultipartFile compareFile) {
+        if (faceProEngine == null) {
+            return Result.error("人脸引擎未激活");
+        }
         File originPhotoFile;
         File comparPhotoeFile;
         try {
@@ -181,10 +190,10 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
         }
 
         FaceFeature originFaceFeature = new FaceFeature();
-        getFaceFeature(originPhotoFile, originFaceFeature);
-
         FaceFeature compareFaceFeature = new FaceFeature();
-        getFaceFeature(comparPhotoeFile, compareFaceFeature);
+        if (!getFaceFeature(originPhotoFile, originFaceFeature) || !getFaceFeature(comparPhotoeFile, compareFaceFeature)) {
+            return Result.error("未检测到人脸信息");
+        }
         FaceSimilar faceSimilar = new FaceSimilar();
 
         faceProEngine.compareFaceFeature(compareFaceFeature, originFaceFeature, faceSimilar);
@@ -195,6 +204,9 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
 
     @Override
     public Result<String> findXyrIdByFaceValue(MultipartFile file) {
+        if (faceProEngine == null) {
+            return Result.error("人脸引擎未激活");
+        }
         String xyrId = null;
         File facePhoto = null;
         try {
@@ -204,7 +216,9 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
         }
         ImageInfo imageInfo = ImageFactory.getRGBData(facePhoto);
         List<FaceInfo> faceInfoList = new ArrayList<FaceInfo>();
-        faceProEngine.detectFaces(imageInfo, faceInfoList);
+        if (faceProEngine.detectFaces(imageInfo, faceInfoList) != ErrorInfo.MOK.getValue() || CollUtil.isEmpty(faceInfoList)) {
+            return Result.error("未检测到人脸信息");
+        }
         FaceFeature faceFeature = new FaceFeature();
         faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature);
 
@@ -236,6 +250,9 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
 
     @Override
     public Result<String> findFaceValueByPhotoUrl(String photoUrl){
+        if (faceProEngine == null) {
+            return Result.error("人脸引擎未激活");
+        }
         File facePhoto = null;
         try {
             String fileName = photoUrl.substring(photoUrl.lastIndexOf(".") + 1 );
@@ -246,7 +263,9 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
             facePhoto = tempFile.toFile();
             ImageInfo imageInfo = ImageFactory.getRGBData(facePhoto);
             List<FaceInfo> faceInfoList = new ArrayList<FaceInfo>();
-            faceProEngine.detectFaces(imageInfo, faceInfoList);
+            if (faceProEngine.detectFaces(imageInfo, faceInfoList) != ErrorInfo.MOK.getValue() || CollUtil.isEmpty(faceInfoList)) {
+                return Result.error("未检测到人脸信息");
+            }
             FaceFeature faceFeature = new FaceFeature();
             faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature);
             //人脸编码
@@ -260,15 +279,15 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
         }
     }
 
-    void getFaceFeature(File img, FaceFeature faceFeature) {
+    boolean getFaceFeature(File img, FaceFeature faceFeature) {
         ImageInfo imageInfo = ImageFactory.getRGBData(img);
         List<FaceInfo> faceInfoList = new ArrayList<FaceInfo>();
         int resultCode = faceProEngine.detectFaces(imageInfo, faceInfoList);
         if (resultCode == ErrorInfo.MOK.getValue() && !CollUtil.isEmpty(faceInfoList)) {
             faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature);
-        }else {
-            Result.error("未检测到人脸信息");
+            return true;
         }
+        return false;
     }
     public File convertMultipartFileToFile(MultipartFile multipartFile) throws IOException {
         Path tempFile = Files.createTempFile("temp", multipartFile.getOriginalFilename());

@@ -5,8 +5,11 @@ import com.gardadex.zf.bridge.dto.tdnvs.NvsVideoTextDto;
 import com.gardadex.zf.bridge.dto.tdnvs.SxzjConfigDto;
 import com.gardadex.zf.bridge.dto.tdnvs.SxzjLxx;
 
+import org.jeecg.common.api.vo.Result;
 import org.springframework.cloud.openfeign.FallbackFactory;
+import org.springframework.stereotype.Component;
 
+@Component
 public class NvsApiFallback implements FallbackFactory<NvsApi> {
 
     @Override
@@ -25,8 +28,8 @@ public class NvsApiFallback implements FallbackFactory<NvsApi> {
             }
 
             @Override
-            public Integer setVideoText(NvsVideoTextDto req) {
-                // Null rather than a number, so unboxing it as an int throws NullPointerException.
+            public Result<Integer> setVideoText(NvsVideoTextDto req) {
+                // Null rather than a Result, so callers must check before reading it.
                 return null;
             }
         };

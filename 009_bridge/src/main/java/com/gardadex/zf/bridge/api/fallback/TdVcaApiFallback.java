@@ -4,7 +4,9 @@ import com.gardadex.zf.bridge.api.TdVcaApi;
 import com.gardadex.zf.bridge.dto.tdvca.VcaStartDto;
 
 import org.springframework.cloud.openfeign.FallbackFactory;
+import org.springframework.stereotype.Component;
 
+@Component
 public class TdVcaApiFallback implements FallbackFactory<TdVcaApi> {
     @Override
     public TdVcaApi create(Throwable cause) {

@@ -18,6 +18,9 @@ public class WgczListResp {
     @ApiModelProperty(value = "序号", required = false)
     private Integer xh;
 
+    @ApiModelProperty(value = "违规登记主键（查看、处置时传入）", required = false)
+    private String sId;
+
     @ApiModelProperty(value = "人员名称", required = false)
     private String rymc;
 
@@ -34,7 +37,7 @@ public class WgczListResp {
      */
     @ApiModelProperty(value = "违规时间", required = false)
     @DateTimeFormat(pattern="yyyy-MM-dd")
-    private Data wgsj;
+    private java.util.Date wgsj;
 
     @ApiModelProperty(value = "违规内容", required = false)
     private String wgnr;
@@ -47,7 +50,7 @@ public class WgczListResp {
 
     @ApiModelProperty(value = "登记时间", required = false)
     @DateTimeFormat(pattern="yyyy-MM-dd")
-    private Data djsj;
+    private java.util.Date djsj;
 
     @ApiModelProperty(value = "处置状态", required = false)
     private String czzt;

@@ -28,9 +28,9 @@ public class XjsyList extends PageHelpReq {
     @ApiModelProperty(value = "序号")
     private Integer xh;
     @ApiModelProperty(value = "人员编号",required = true)
-    private Integer rybh;
+    private String rybh;
     @ApiModelProperty(value = "申请编号",required = true)
-    private Integer sqbh;
+    private String sqbh;
     @ApiModelProperty(value = "姓名")
     private String rymc;
     @ApiModelProperty(value = "监室号")

@@ -67,8 +67,9 @@ public class ThjyThdjServiceImpl extends ServiceImpl<ThjyThdjMapper, ThjyThdj> i
             thjyThdj.setSId(IdWorker.getIdStr());
             thjyThdjMapper.insert(thjyThdj);
         } catch (Exception e) {
-            // Failures are logged and not rethrown, so the caller receives no error signal.
+            // Failures are logged and rethrown, so the caller learns of them.
             log.error("新增谈话登记信息失败: {}", e.getMessage());
+            throw e;
 
         }
     }

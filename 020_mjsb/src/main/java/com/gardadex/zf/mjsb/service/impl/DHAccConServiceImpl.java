@@ -163,22 +163,22 @@ public class DHAccConServiceImpl implements DHAccConService
 			switch (req.getControlType()){
 				case "0":
 					log.info("DeviceDemo,ControlDoor,channelCodeList:{}", JSONUtil.toJsonStr(req.getChannelCodeList()));
-					response = HttpUtils.executeJson(DahuaUtils.stayOpen, req.getChannelCodeList(), null, Method.POST, config, IccResponse.class);
+					response = HttpUtils.executeJson(DahuaUtils.stayOpen, req.getChannelCodeList(), null, Method.POST, config, DhCommonResponse.class);
 					log.info("DeviceDemo,ControlDoor,response:{}", JSONUtil.toJsonStr(response));
 					break;
 				case "1":
 					log.info("DeviceDemo,ControlDoor,channelCodeList:{}", JSONUtil.toJsonStr(req.getChannelCodeList()));
-					response = HttpUtils.executeJson(DahuaUtils.closeDoor, req.getChannelCodeList(), null, Method.POST, config, IccResponse.class);
+					response = HttpUtils.executeJson(DahuaUtils.closeDoor, req.getChannelCodeList(), null, Method.POST, config, DhCommonResponse.class);
 					log.info("DeviceDemo,ControlDoor,response:{}", JSONUtil.toJsonStr(response));
 					break;
 				case "2":
 					log.info("DeviceDemo,ControlDoor,channelCodeList:{}", JSONUtil.toJsonStr(req.getChannelCodeList()));
-					response = HttpUtils.executeJson(DahuaUtils.openDoor, req.getChannelCodeList(), null, Method.POST, config, IccResponse.class);
+					response = HttpUtils.executeJson(DahuaUtils.openDoor, req.getChannelCodeList(), null, Method.POST, config, DhCommonResponse.class);
 					log.info("DeviceDemo,ControlDoor,response:{}", JSONUtil.toJsonStr(response));
 					break;
 				case "3":
 					log.info("DeviceDemo,ControlDoor,channelCodeList:{}", JSONUtil.toJsonStr(req.getChannelCodeList()));
-					response = HttpUtils.executeJson(DahuaUtils.stayClose, req.getChannelCodeList(), null, Method.POST, config, IccResponse.class);
+					response = HttpUtils.executeJson(DahuaUtils.stayClose, req.getChannelCodeList(), null, Method.POST, config, DhCommonResponse.class);
 					log.info("DeviceDemo,ControlDoor,response:{}", JSONUtil.toJsonStr(response));
 					break;
 			}

@@ -296,6 +296,7 @@ public class AppointmentServiceImpl implements AppointmentService {
             tabYyptYydjMapper.updateById(tabYyptYydj);
         }catch (Exception e){
             log.error("修改状态失败",e);
+            throw e;
         }
     }
 

@@ -322,9 +322,8 @@ public class ReportSummaryStatServiceImpl implements ReportSummaryStatService {
             if (bgmx.getQtxybgdsx() != null) {
                 qtsx+=bgmx.getQtxybgdsx();
             }
-            // A null handover location throws here, since switching on a null String raises
-            // NullPointerException; values outside "1" to "7" are ignored.
-            switch (bgmx.getThdd()) {
+            // A null handover location counts for no place; values outside "1" to "7" are ignored.
+            switch (StringUtils.defaultString(bgmx.getThdd())) {
                 case "1":
                     wcgzd++;
                     break;
@@ -390,9 +389,8 @@ public class ReportSummaryStatServiceImpl implements ReportSummaryStatService {
         }
         List<String> depIdList = sysDeparts.stream().map(SysDepart::getId).collect(Collectors.toList());
         List<TabYyptFxsbdj> list = getDayDepartReport(depIdList, sysDepart.getId());
-        result.setYsb(list.size());
-        // Not-reported count assumes at most one report per child for today; extra reports from
-        // one child make it smaller, and can make it negative.
+        // A child with several reports today counts once.
+        result.setYsb((int) list.stream().map(TabYyptFxsbdj::getTbdw).distinct().count());
         result.setWsb(result.getZs() - result.getYsb());
         return result;
     }
@@ -496,9 +494,11 @@ public class ReportSummaryStatServiceImpl implements ReportSummaryStatService {
         Map<String, List<TabYyptFxsbmx>> mxTypeMap = Maps.newHashMap();
         Map<String, String> fxmxsmMap = Maps.newHashMap();
         for (TabYyptFxsbmx mx : mxList) {
-            // A blank or null explanation parses to null, and the field reads below would then
-            // fail on the null object.
+            // A blank or null explanation parses to null and is read as an empty one.
             RiskDetailExplainVo explainVo = JSONObject.parseObject(mx.getFxdsm(), RiskDetailExplainVo.class);
+            if (explainVo == null) {
+                explainVo = new RiskDetailExplainVo();
+            }
             for (String fileName : fieldMap.keySet()) {
                 Field field = fieldMap.get(fileName);
                 // 仅解析风险明细部分字段，看此类型的说明是否填写了
@@ -519,13 +519,14 @@ public class ReportSummaryStatServiceImpl implements ReportSummaryStatService {
                     }
                 }
             }
-            // The free-text behaviour list decides membership, but the text shown is the joined
-            // values of the parsed explanation, which throws if that map is null.
+            // The free-text behaviour list decides membership; the text shown is the joined values
+            // of the parsed explanation, or the behaviour list itself when the explanation has none.
             if (StringUtils.isNotBlank(mx.getBwmbaxwmx())) {
                 List<TabYyptFxsbmx> defualtList = mxTypeMap.getOrDefault("sfybwmbaxw", Lists.newArrayList());
                 defualtList.add(mx);
                 mxTypeMap.put("sfybwmbaxw", defualtList);
-                fxmxsmMap.put("sfybwmbaxw" + mx.getSId(), Joiner.on(",").join(explainVo.getSfybwmbaxw().values()));
+                fxmxsmMap.put("sfybwmbaxw" + mx.getSId(), explainVo.getSfybwmbaxw() == null ? mx.getBwmbaxwmx()
+                        : Joiner.on(",").join(explainVo.getSfybwmbaxw().values()));
             }
         }
         vo.setRiskList(Lists.newArrayList());

@@ -1,0 +1,25 @@
+package com.gardadex.zf.gjgl.vo.request;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.io.Serializable;
+
+/**
+ * 谈话教育-分页查询参数
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class ThjyListReq extends PageHelpReq implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @ApiModelProperty(value = "人员名称")
+    private String rymc;
+
+    @ApiModelProperty(value = "监室号")
+    private String jsh;
+
+    @ApiModelProperty(value = "谈话类型")
+    private String thlx;
+}
