@@ -3324,3 +3324,980 @@ ALTER TABLE tab_szpt_zyry_ryxx
   ADD COLUMN IF NOT EXISTS sfzy varchar(8) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS zszt varchar(16) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS bz varchar(1000) DEFAULT NULL;
+
+-- ---------------------------------------------------------------------------------------------
+-- gjzz
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_gjzz_channel_dw` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `CHANNEL_ID` VARCHAR(255) NULL,
+  `MAP_ID` VARCHAR(255) NULL,
+  `REGION_ID` VARCHAR(255) NULL,
+  `BDZT` INT NULL,
+  `JXZT` INT NULL,
+  `QDXZB` FLOAT NULL,
+  `QDYZB` FLOAT NULL,
+  `ZXL` TEXT NULL,
+  `YXL` TEXT NULL,
+  `QXL` TEXT NULL,
+  `HXL` TEXT NULL,
+  `TYPE` VARCHAR(255) NULL,
+  `S_CREATE_USER` VARCHAR(255) NULL,
+  `DT_CREATE_TIME` DATETIME NULL,
+  `S_UPDATE_USER` VARCHAR(255) NULL,
+  `DT_UPDATE_TIME` DATETIME NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_csqysz` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `depart_code` VARCHAR(255) NULL,
+  `qyid` VARCHAR(255) NULL,
+  `qybh` VARCHAR(255) NULL,
+  `qymc` VARCHAR(255) NULL,
+  `qylx` VARCHAR(255) NULL,
+  `qyhd` VARCHAR(255) NULL,
+  `hjsz` VARCHAR(255) NULL,
+  `zcjrs` VARCHAR(255) NULL,
+  `lxhzsj` VARCHAR(255) NULL,
+  `lxqzsj` VARCHAR(255) NULL,
+  `qyms` VARCHAR(255) NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_dbhj` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `XYR_ID` VARCHAR(255) NULL,
+  `SPLJ` TEXT NULL,
+  `HJ` VARCHAR(255) NULL,
+  `CHECK_TIME` DATETIME NULL,
+  `START_TIME` DATETIME NULL,
+  `END_TIME` DATETIME NULL,
+  `CX` INT NULL,
+  `CSQY_ID` VARCHAR(255) NULL,
+  `S_CREATE_USER` VARCHAR(255) NULL,
+  `DT_CREATE_TIME` DATETIME NULL,
+  `S_UPDATE_USER` VARCHAR(255) NULL,
+  `DT_UPDATE_TIME` DATETIME NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_dzda` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `XYR_ID` VARCHAR(255) NULL,
+  `SPLJ` TEXT NULL,
+  `duration` TEXT NULL,
+  `S_CREATE_USER` VARCHAR(255) NULL,
+  `DT_CREATE_TIME` DATETIME NULL,
+  `S_UPDATE_USER` VARCHAR(255) NULL,
+  `DT_UPDATE_TIME` DATETIME NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_face` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `RYID` VARCHAR(255) NULL,
+  `RLZP` TEXT NULL,
+  `RXZM` VARCHAR(255) NULL,
+  `RXBM` VARCHAR(255) NULL,
+  `RXZCM` VARCHAR(255) NULL,
+  `RXYCM` VARCHAR(255) NULL,
+  `TYPE` VARCHAR(255) NULL,
+  `XB` VARCHAR(255) NULL,
+  `RYMC` VARCHAR(255) NULL,
+  `CRQZT` VARCHAR(255) NULL,
+  `S_CREATE_USER` VARCHAR(255) NULL,
+  `DT_CREATE_TIME` DATETIME NULL,
+  `S_UPDATE_USER` VARCHAR(255) NULL,
+  `DT_UPDATE_TIME` DATETIME NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_qylxxj` (
+  `id` VARCHAR(64) NOT NULL,
+  `csqy_id` VARCHAR(255) NULL,
+  `lxxj` VARCHAR(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_qydwsb` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `CSQYSZ_ID` VARCHAR(255) NULL,
+  `dwfs` VARCHAR(255) NULL,
+  `shlx` VARCHAR(255) NULL,
+  `dwsb` VARCHAR(255) NULL,
+  `zfgx` VARCHAR(255) NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `TAB_GJZZ_QYZB` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `F_X` DOUBLE NULL,
+  `F_Y` DOUBLE NULL,
+  `F_Z` DOUBLE NULL,
+  `POINT_ORDER` BIGINT NULL,
+  `CSQYSZ_ID` VARCHAR(255) NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_rygj` (
+  `S_ID` BIGINT NOT NULL AUTO_INCREMENT,
+  `CHANNEL_ID` VARCHAR(255) NULL,
+  `RYID` VARCHAR(255) NULL,
+  `START_TIME` DATETIME NULL,
+  `END_TIME` DATETIME NULL,
+  `CSQY_ID` VARCHAR(255) NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_sh` (
+  `ID` VARCHAR(64) NOT NULL,
+  `use_type` INT NULL,
+  `ic_id` VARCHAR(255) NULL,
+  `serial_num` VARCHAR(255) NULL,
+  `electricity_flag` INT NULL,
+  `heart_rate_flag` INT NULL,
+  `body_temperature_flag` INT NULL,
+  `blood_pressure_flag` INT NULL,
+  `electricity_num` VARCHAR(255) NULL,
+  `heart_rate_num` VARCHAR(255) NULL,
+  `body_temperature_num` VARCHAR(255) NULL,
+  `blood_pressure_num` VARCHAR(255) NULL,
+  `status` INT NULL,
+  `depart_code` VARCHAR(255) NULL,
+  `DT_CREATE_TIME` DATETIME NULL,
+  `DT_UPDATE_TIME` DATETIME NULL,
+  PRIMARY KEY (`ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_sh_location` (
+  `ID` VARCHAR(64) NOT NULL,
+  `manufacturer_type` INT NULL,
+  `depart_code` VARCHAR(255) NULL,
+  `manufacturer_ip` VARCHAR(255) NULL,
+  `manufacturer_port` VARCHAR(255) NULL,
+  `push_protocal` VARCHAR(255) NULL,
+  `json_protocal` VARCHAR(255) NULL,
+  `manufacturer_username` VARCHAR(255) NULL,
+  `manufacturer_password` VARCHAR(255) NULL,
+  `electricity_flag` TINYINT(1) NULL,
+  `heart_rate_flag` TINYINT(1) NULL,
+  `trace_flag` TINYINT(1) NULL,
+  `human_models` VARCHAR(255) NULL,
+  `color_larger_num` INT NULL,
+  `color_smaller_num` INT NULL,
+  `map_type` INT NULL,
+  `location_type` INT NULL,
+  `location_mode` INT NULL,
+  `trace_accuracy` INT NULL,
+  `CCRFID_IP` VARCHAR(255) NULL,
+  `region_bubble_flag` TINYINT(1) NULL,
+  `bubble_lowest_num` INT NULL,
+  `viewable_human_type` VARCHAR(255) NULL,
+  `XYR_show_info` VARCHAR(255) NULL,
+  `other_show_info` VARCHAR(255) NULL,
+  `MJ_show_info` VARCHAR(255) NULL,
+  PRIMARY KEY (`ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_shry` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `ry_id` VARCHAR(255) NULL,
+  `sh_id` VARCHAR(255) NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_gjzz_shxl` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `ry_id` VARCHAR(255) NULL,
+  `sh_id` VARCHAR(255) NULL,
+  `xl` VARCHAR(255) NULL,
+  `time_millis` BIGINT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `S_ID` VARCHAR(64) NULL;
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `BMCODE` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `S_CREATE_USER` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` DATETIME NULL;
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` DATETIME NULL;
+ALTER TABLE `tab_gjzz_map` ADD COLUMN IF NOT EXISTS `S_ID` VARCHAR(64) NULL, ADD COLUMN IF NOT EXISTS `BMCODE` VARCHAR(255) NULL,
+  ADD COLUMN IF NOT EXISTS `NAME` VARCHAR(255) NULL, ADD COLUMN IF NOT EXISTS `DTLJ` VARCHAR(1000) NULL,
+  ADD COLUMN IF NOT EXISTS `S_CREATE_USER` VARCHAR(255) NULL, ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` DATETIME NULL,
+  ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` VARCHAR(255) NULL, ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` DATETIME NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `S_ID` VARCHAR(64) NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `BMCODE` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `S_CREATE_USER` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` DATETIME NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` DATETIME NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `S_ID` VARCHAR(64) NULL, ADD COLUMN IF NOT EXISTS `BMCODE` VARCHAR(255) NULL,
+  ADD COLUMN IF NOT EXISTS `MAP_ID` VARCHAR(64) NULL, ADD COLUMN IF NOT EXISTS `CODE` INT NULL, ADD COLUMN IF NOT EXISTS `BDZT` INT NULL,
+  ADD COLUMN IF NOT EXISTS `QDXZB` FLOAT NULL, ADD COLUMN IF NOT EXISTS `QDYZB` FLOAT NULL, ADD COLUMN IF NOT EXISTS `XZCD` FLOAT NULL,
+  ADD COLUMN IF NOT EXISTS `YZCD` FLOAT NULL, ADD COLUMN IF NOT EXISTS `HJ` VARCHAR(255) NULL,
+  ADD COLUMN IF NOT EXISTS `S_CREATE_USER` VARCHAR(255) NULL, ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` DATETIME NULL,
+  ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` VARCHAR(255) NULL, ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` DATETIME NULL;
+
+-- ---------------------------------------------------------------------------------------------
+-- dtfw
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_dtfw_shgjdjsj` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `F_X` DOUBLE NULL,
+  `F_Y` DOUBLE NULL,
+  `F_Z` DOUBLE NULL,
+  `sh_id` VARCHAR(255) NULL,
+  `xtbs` VARCHAR(255) NULL,
+  `kzzd1` VARCHAR(255) NULL,
+  `kzzd2` VARCHAR(255) NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_dtfw_shqytjsj` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `S_RING_AREA_SNO` VARCHAR(255) NULL,
+  `jrsj` VARCHAR(255) NULL,
+  `lksj` VARCHAR(255) NULL,
+  `sh_id` VARCHAR(255) NULL,
+  `xtbs` VARCHAR(255) NULL,
+  `kzzd1` VARCHAR(255) NULL,
+  `kzzd2` VARCHAR(255) NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `TAB_DTFW_QYZB` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `F_X` DOUBLE NULL,
+  `F_Y` DOUBLE NULL,
+  `F_Z` DOUBLE NULL,
+  `S_RING_AREA_SNO` VARCHAR(255) NULL,
+  `POINT_ORDER` BIGINT NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_dtfw_region_mapping` (
+  `S_ID` VARCHAR(64) NOT NULL,
+  `qy_region_id` VARCHAR(255) NULL,
+  `dtfw_region_id` VARCHAR(255) NULL,
+  `hj` VARCHAR(255) NULL,
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `S_ID` VARCHAR(64) NULL;
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `BMCODE` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `S_CREATE_USER` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` DATETIME NULL;
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_map ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` DATETIME NULL;
+ALTER TABLE `tab_gjzz_map` ADD COLUMN IF NOT EXISTS `S_ID` VARCHAR(64) NULL, ADD COLUMN IF NOT EXISTS `BMCODE` VARCHAR(255) NULL,
+  ADD COLUMN IF NOT EXISTS `NAME` VARCHAR(255) NULL, ADD COLUMN IF NOT EXISTS `DTLJ` VARCHAR(1000) NULL,
+  ADD COLUMN IF NOT EXISTS `S_CREATE_USER` VARCHAR(255) NULL, ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` DATETIME NULL,
+  ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` VARCHAR(255) NULL, ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` DATETIME NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `S_ID` VARCHAR(64) NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `BMCODE` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `S_CREATE_USER` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` DATETIME NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` VARCHAR(255) NULL;
+ALTER TABLE tab_gjzz_region ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` DATETIME NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `S_ID` VARCHAR(64) NULL, ADD COLUMN IF NOT EXISTS `BMCODE` VARCHAR(255) NULL,
+  ADD COLUMN IF NOT EXISTS `MAP_ID` VARCHAR(64) NULL, ADD COLUMN IF NOT EXISTS `CODE` INT NULL, ADD COLUMN IF NOT EXISTS `BDZT` INT NULL,
+  ADD COLUMN IF NOT EXISTS `QDXZB` FLOAT NULL, ADD COLUMN IF NOT EXISTS `QDYZB` FLOAT NULL, ADD COLUMN IF NOT EXISTS `XZCD` FLOAT NULL,
+  ADD COLUMN IF NOT EXISTS `YZCD` FLOAT NULL, ADD COLUMN IF NOT EXISTS `HJ` VARCHAR(255) NULL,
+  ADD COLUMN IF NOT EXISTS `S_CREATE_USER` VARCHAR(255) NULL, ADD COLUMN IF NOT EXISTS `DT_CREATE_TIME` DATETIME NULL,
+  ADD COLUMN IF NOT EXISTS `S_UPDATE_USER` VARCHAR(255) NULL, ADD COLUMN IF NOT EXISTS `DT_UPDATE_TIME` DATETIME NULL;
+
+-- ---------------------------------------------------------------------------------------------
+-- xkzd
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_xkzd_blxx` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` text DEFAULT NULL,
+  `zlkh` text DEFAULT NULL,
+  `zdys` text DEFAULT NULL,
+  `HUNYIN` text DEFAULT NULL,
+  `bqjj` text DEFAULT NULL,
+  `jwbs` text DEFAULT NULL,
+  `gmywhsw` text DEFAULT NULL,
+  `sswss` text DEFAULT NULL,
+  `grtbsh` text DEFAULT NULL,
+  `jzs` text DEFAULT NULL,
+  `hys` text DEFAULT NULL,
+  `yjs` text DEFAULT NULL,
+  `sfpdjy` text DEFAULT NULL,
+  `dxb` text DEFAULT NULL,
+  `yszt` text DEFAULT NULL,
+  `zznl` text DEFAULT NULL,
+  `tw` text DEFAULT NULL,
+  `mb` text DEFAULT NULL,
+  `hx` text DEFAULT NULL,
+  `xy` text DEFAULT NULL,
+  `xt` text DEFAULT NULL,
+  `tizheng` text DEFAULT NULL,
+  `f` text DEFAULT NULL,
+  `xz` text DEFAULT NULL,
+  `fb` text DEFAULT NULL,
+  `jzsz` text DEFAULT NULL,
+  `fy` text DEFAULT NULL,
+  `yy` text DEFAULT NULL,
+  `sz` text DEFAULT NULL,
+  `TiWei` text DEFAULT NULL,
+  `mr` text DEFAULT NULL,
+  `ct` text DEFAULT NULL,
+  `ky` text DEFAULT NULL,
+  `btt` text DEFAULT NULL,
+  `pfnm` text DEFAULT NULL,
+  `jjm` text DEFAULT NULL,
+  `jzx` text DEFAULT NULL,
+  `lbj` text DEFAULT NULL,
+  `gmwszq` text DEFAULT NULL,
+  `rdxdts` text DEFAULT NULL,
+  `slfs` text DEFAULT NULL,
+  `fzjc` text DEFAULT NULL,
+  `xl` text DEFAULT NULL,
+  `xybhd` text DEFAULT NULL,
+  `sg` text DEFAULT NULL,
+  `tz` text DEFAULT NULL,
+  `sqzs` text DEFAULT NULL,
+  `xnxg` text DEFAULT NULL,
+  `xhxt` text DEFAULT NULL,
+  `hxxt` text DEFAULT NULL,
+  `sjxt` text DEFAULT NULL,
+  `qita` text DEFAULT NULL,
+  `zdysyj` text DEFAULT NULL,
+  `zd` text DEFAULT NULL,
+  `zysx` text DEFAULT NULL,
+  `jy` text DEFAULT NULL,
+  `tjsj` datetime DEFAULT NULL,
+  `delflag` int DEFAULT NULL,
+  `create_user` text DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` text DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_dxhzsq` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `zlkh` varchar(255) DEFAULT NULL,
+  `hzsj` datetime DEFAULT NULL,
+  `bz` text DEFAULT NULL,
+  `fj` text DEFAULT NULL,
+  `bizid` varchar(255) DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_dxxwjl` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `fjbh` varchar(255) DEFAULT NULL,
+  `xwlx` varchar(255) DEFAULT NULL,
+  `xwmc` varchar(255) DEFAULT NULL,
+  `zxw` varchar(255) DEFAULT NULL,
+  `kssj` datetime DEFAULT NULL,
+  `jssj` datetime DEFAULT NULL,
+  `sbfs` int DEFAULT NULL,
+  `jlr` varchar(255) DEFAULT NULL,
+  `bz` text DEFAULT NULL,
+  `CREATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_fxyspg` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `blx` int DEFAULT NULL,
+  `xnxg` varchar(255) DEFAULT NULL,
+  `xhxt` varchar(255) DEFAULT NULL,
+  `hxxt` varchar(255) DEFAULT NULL,
+  `sjxt` varchar(255) DEFAULT NULL,
+  `qita` varchar(255) DEFAULT NULL,
+  `delflag` int DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_jbqk` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `blx` int DEFAULT NULL,
+  `gmywhsw` varchar(255) DEFAULT NULL,
+  `jzs` varchar(255) DEFAULT NULL,
+  `sswss` varchar(255) DEFAULT NULL,
+  `hys` varchar(255) DEFAULT NULL,
+  `HUNYIN` varchar(255) DEFAULT NULL,
+  `grtbsh` varchar(255) DEFAULT NULL,
+  `yjs` varchar(255) DEFAULT NULL,
+  `jwbs` text DEFAULT NULL,
+  `bqjj` text DEFAULT NULL,
+  `zlkh` varchar(255) DEFAULT NULL,
+  `ldsj` datetime DEFAULT NULL,
+  `delflag` int DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_jfxx` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `sj` datetime DEFAULT NULL,
+  `jgf` int DEFAULT NULL,
+  `jftz` int DEFAULT NULL,
+  `hqf` int DEFAULT NULL,
+  `bz` text DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_jksxx` (
+  `ID` varchar(64) NOT NULL,
+  `jkxlx` int DEFAULT NULL,
+  `jksmac` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_qzjl` (
+  `ID` varchar(64) NOT NULL,
+  `tjys` varchar(255) DEFAULT NULL,
+  `khdb` varchar(255) DEFAULT NULL,
+  `aqy` varchar(255) DEFAULT NULL,
+  `dx` varchar(255) DEFAULT NULL,
+  `jgz` varchar(255) DEFAULT NULL,
+  `scdcz` varchar(255) DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_scjl` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `fjbh` varchar(255) DEFAULT NULL,
+  `cp` varchar(255) DEFAULT NULL,
+  `scsj` datetime DEFAULT NULL,
+  `jlsjd` int DEFAULT NULL,
+  `scrymc` varchar(255) DEFAULT NULL,
+  `tsc` int DEFAULT NULL,
+  `bz` text DEFAULT NULL,
+  `hyjg` int DEFAULT NULL,
+  `hybz` varchar(255) DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_shxx` (
+  `ID` varchar(64) NOT NULL,
+  `shbm` varchar(255) DEFAULT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `bz` text DEFAULT NULL,
+  `CREATE_TIME` datetime DEFAULT NULL,
+  `UPDATE_TIME` datetime DEFAULT NULL,
+  `UPDATE_USER` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_smldxx` (
+  `ID` varchar(64) NOT NULL,
+  `sbbh` varchar(255) DEFAULT NULL,
+  `ldbh` varchar(255) DEFAULT NULL,
+  `fjbh` varchar(255) DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_spsq` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `fjid` varchar(255) DEFAULT NULL,
+  `device_id` varchar(255) DEFAULT NULL,
+  `windows_no` varchar(255) DEFAULT NULL,
+  `nout_channel` varchar(255) DEFAULT NULL,
+  `channel_id` varchar(255) DEFAULT NULL,
+  `n_channel` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_sys_template` (
+  `ID` varchar(64) NOT NULL,
+  `template_type` varchar(255) DEFAULT NULL,
+  `template_url` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_dqzbxx` (
+  `ID` varchar(64) NOT NULL,
+  `fjid` varchar(255) DEFAULT NULL,
+  `fjmc` varchar(255) DEFAULT NULL,
+  `zbrq` datetime DEFAULT NULL,
+  `zbstart` datetime DEFAULT NULL,
+  `zbend` datetime DEFAULT NULL,
+  `rybh` varchar(255) DEFAULT NULL,
+  `rymc` varchar(255) DEFAULT NULL,
+  `ryzz` varchar(255) DEFAULT NULL,
+  `jbrybh` varchar(255) DEFAULT NULL,
+  `jbrymc` varchar(255) DEFAULT NULL,
+  `jbryzz` varchar(255) DEFAULT NULL,
+  `jjblx` int DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_pb` (
+  `ID` varchar(64) NOT NULL,
+  `rq` datetime DEFAULT NULL,
+  `bc` varchar(255) DEFAULT NULL,
+  `zbrybhorjh` varchar(255) DEFAULT NULL,
+  `zbrymc` varchar(255) DEFAULT NULL,
+  `zbqy` varchar(255) DEFAULT NULL,
+  `zbqylx` varchar(255) DEFAULT NULL,
+  `fjmc` varchar(255) DEFAULT NULL,
+  `isstop` int DEFAULT NULL,
+  `bcstarttime` datetime DEFAULT NULL,
+  `bcendtime` datetime DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_pbbc` (
+  `ID` varchar(64) NOT NULL,
+  `bcmc` varchar(255) DEFAULT NULL,
+  `start_time` datetime DEFAULT NULL,
+  `end_time` datetime DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_pbbz` (
+  `ID` varchar(64) NOT NULL,
+  `bzmc` varchar(255) DEFAULT NULL,
+  `bzry` varchar(255) DEFAULT NULL,
+  `zbqy` varchar(255) DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_tyyw_ajry` (
+  `ID` varchar(64) NOT NULL,
+  `ajid` varchar(255) DEFAULT NULL,
+  `fzid` varchar(255) DEFAULT NULL,
+  `bary_bh` varchar(255) DEFAULT NULL,
+  `zzbs` int DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_tyyw_ajxq` (
+  `ID` varchar(64) NOT NULL,
+  `ajbh` varchar(255) DEFAULT NULL,
+  `ajmc` varchar(255) DEFAULT NULL,
+  `cbdw_id` varchar(255) DEFAULT NULL,
+  `cbdw_mc` varchar(255) DEFAULT NULL,
+  `cbdw_code` varchar(255) DEFAULT NULL,
+  `sync` int DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_tyyw_ajzj` (
+  `ID` varchar(64) NOT NULL,
+  `ajid` varchar(255) DEFAULT NULL,
+  `zjmc` varchar(255) DEFAULT NULL,
+  `zjlx` int DEFAULT NULL,
+  `zjms` varchar(255) DEFAULT NULL,
+  `fjmc` varchar(255) DEFAULT NULL,
+  `fjlj` text DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_tyyw_fzfj` (
+  `ID` varchar(64) NOT NULL,
+  `ajid` varchar(255) DEFAULT NULL,
+  `fzid` varchar(255) DEFAULT NULL,
+  `fjid` varchar(255) DEFAULT NULL,
+  `fjyt` int DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_tyyw_fzxx` (
+  `ID` varchar(64) NOT NULL,
+  `ajid` varchar(255) DEFAULT NULL,
+  `mc` varchar(255) DEFAULT NULL,
+  `fzlx` varchar(255) DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_tcqk` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` text DEFAULT NULL,
+  `zlkh` text DEFAULT NULL,
+  `rdxdts` text DEFAULT NULL,
+  `dxb` text DEFAULT NULL,
+  `yszt` text DEFAULT NULL,
+  `zznl` text DEFAULT NULL,
+  `sfpdjy` text DEFAULT NULL,
+  `tw` text DEFAULT NULL,
+  `mb` text DEFAULT NULL,
+  `hx` text DEFAULT NULL,
+  `xybhd` text DEFAULT NULL,
+  `xy` text DEFAULT NULL,
+  `xt` text DEFAULT NULL,
+  `tizheng` text DEFAULT NULL,
+  `f` text DEFAULT NULL,
+  `xz` text DEFAULT NULL,
+  `fb` text DEFAULT NULL,
+  `jzsz` text DEFAULT NULL,
+  `yxtz` text DEFAULT NULL,
+  `fy` text DEFAULT NULL,
+  `yy` text DEFAULT NULL,
+  `sz` text DEFAULT NULL,
+  `TiWei` text DEFAULT NULL,
+  `mr` text DEFAULT NULL,
+  `ct` text DEFAULT NULL,
+  `ky` text DEFAULT NULL,
+  `btt` text DEFAULT NULL,
+  `pfnm` text DEFAULT NULL,
+  `jjm` text DEFAULT NULL,
+  `jzx` text DEFAULT NULL,
+  `lbj` text DEFAULT NULL,
+  `gmwszq` text DEFAULT NULL,
+  `ldxdts` text DEFAULT NULL,
+  `slfs` text DEFAULT NULL,
+  `fzjc` text DEFAULT NULL,
+  `xl` text DEFAULT NULL,
+  `sg` text DEFAULT NULL,
+  `tz` text DEFAULT NULL,
+  `sqzs` text DEFAULT NULL,
+  `blx` int DEFAULT NULL,
+  `delflag` int DEFAULT NULL,
+  `create_user` text DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` text DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_tjpg` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `tjlb` int DEFAULT NULL,
+  `fxpg` int DEFAULT NULL,
+  `zljh` varchar(255) DEFAULT NULL,
+  `zd` text DEFAULT NULL,
+  `zysx` text DEFAULT NULL,
+  `jy` text DEFAULT NULL,
+  `qt` varchar(255) DEFAULT NULL,
+  `tjsj` datetime DEFAULT NULL,
+  `delflag` int DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_xljl` (
+  `ID` varchar(64) NOT NULL,
+  `fjbh` varchar(255) DEFAULT NULL,
+  `xlrbh` varchar(255) DEFAULT NULL,
+  `xlrmc` varchar(255) DEFAULT NULL,
+  `xlnr` text DEFAULT NULL,
+  `qt` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_xwlx` (
+  `ID` varchar(64) NOT NULL,
+  `xwbm` varchar(255) DEFAULT NULL,
+  `xwlb` varchar(255) DEFAULT NULL,
+  `xwmc` varchar(255) DEFAULT NULL,
+  `zxw` varchar(255) DEFAULT NULL,
+  `ywzxw` int DEFAULT NULL,
+  `ywlx` int DEFAULT NULL,
+  `url` text DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_ycjl` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `fjbh` varchar(255) DEFAULT NULL,
+  `jlsjd` int DEFAULT NULL,
+  `ycsj` datetime DEFAULT NULL,
+  `glscid` varchar(255) DEFAULT NULL,
+  `khrymc` varchar(255) DEFAULT NULL,
+  `tsc` int DEFAULT NULL,
+  `cqzp` varchar(255) DEFAULT NULL,
+  `chzp` varchar(255) DEFAULT NULL,
+  `tjsj` datetime DEFAULT NULL,
+  `hyjg` int DEFAULT NULL,
+  `bz` text DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_yhjl` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `glid` varchar(255) DEFAULT NULL,
+  `czlx` int DEFAULT NULL,
+  `delflag` int DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_yhzd_fjb` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `url` text DEFAULT NULL,
+  `wjmc` varchar(255) DEFAULT NULL,
+  `wjgs` varchar(255) DEFAULT NULL,
+  `wjlx` int DEFAULT NULL,
+  `wjsm` varchar(255) DEFAULT NULL,
+  `glbm` varchar(255) DEFAULT NULL,
+  `glid` varchar(255) DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_yhzd_rctj_yz` (
+  `ID` varchar(64) NOT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_yp_dx` (
+  `ID` varchar(64) NOT NULL,
+  `ypid` varchar(255) DEFAULT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `fjid` varchar(255) DEFAULT NULL,
+  `fjmc` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_yp_kc` (
+  `ID` varchar(64) NOT NULL,
+  `scph` varchar(255) DEFAULT NULL,
+  `ypbm` varchar(255) DEFAULT NULL,
+  `ypmc` varchar(255) DEFAULT NULL,
+  `scrq` datetime DEFAULT NULL,
+  `yxqz` datetime DEFAULT NULL,
+  `kcl` int DEFAULT NULL,
+  `kcdw` varchar(255) DEFAULT NULL,
+  `delflag` int DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_yp_kc_pdjl` (
+  `ID` varchar(64) NOT NULL,
+  `scph` varchar(255) DEFAULT NULL,
+  `ypbm` varchar(255) DEFAULT NULL,
+  `ypmc` varchar(255) DEFAULT NULL,
+  `scrq` datetime DEFAULT NULL,
+  `yxqz` datetime DEFAULT NULL,
+  `kcl` int DEFAULT NULL,
+  `kcdw` varchar(255) DEFAULT NULL,
+  `czlx` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_yp_kcjl` (
+  `ID` varchar(64) NOT NULL,
+  `scph` varchar(255) DEFAULT NULL,
+  `ypbm` varchar(255) DEFAULT NULL,
+  `ypmc` varchar(255) DEFAULT NULL,
+  `czlx` varchar(255) DEFAULT NULL,
+  `fjid` varchar(255) DEFAULT NULL,
+  `sl` int DEFAULT NULL,
+  `kcdw` varchar(255) DEFAULT NULL,
+  `create_user` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_ypxx` (
+  `ID` varchar(64) NOT NULL,
+  `ypbm` varchar(255) DEFAULT NULL,
+  `ypmc` varchar(255) DEFAULT NULL,
+  `ypmcjc` varchar(255) DEFAULT NULL,
+  `sccj` varchar(255) DEFAULT NULL,
+  `syzt` int DEFAULT NULL,
+  `yplb` varchar(255) DEFAULT NULL,
+  `ypbz` varchar(255) DEFAULT NULL,
+  `bzhl` double DEFAULT NULL,
+  `gg` varchar(255) DEFAULT NULL,
+  `jldw` varchar(255) DEFAULT NULL,
+  `yypl` varchar(255) DEFAULT NULL,
+  `mcyl` varchar(255) DEFAULT NULL,
+  `mcyldw` varchar(255) DEFAULT NULL,
+  `ypyf` varchar(255) DEFAULT NULL,
+  `ypyt` varchar(255) DEFAULT NULL,
+  `delflag` int DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_ypxx_zxyz` (
+  `ID` varchar(64) NOT NULL,
+  `zxyzid` varchar(255) DEFAULT NULL,
+  `ypph` varchar(255) DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_yyjl` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `fjbh` varchar(255) DEFAULT NULL,
+  `yysj` datetime DEFAULT NULL,
+  `ypxx` text DEFAULT NULL,
+  `yyzt` int DEFAULT NULL,
+  `hyjg` int DEFAULT NULL,
+  `yybz` varchar(255) DEFAULT NULL,
+  `aqymc` varchar(255) DEFAULT NULL,
+  `yyqzp` varchar(255) DEFAULT NULL,
+  `yyhzp` varchar(255) DEFAULT NULL,
+  `tjsj` datetime DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_user` varchar(255) DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_zdsbxx` (
+  `ID` varchar(64) NOT NULL,
+  `sbbh` varchar(255) DEFAULT NULL,
+  `sbmc` varchar(255) DEFAULT NULL,
+  `sbxh` varchar(255) DEFAULT NULL,
+  `sbip` varchar(255) DEFAULT NULL,
+  `sbdkh` varchar(255) DEFAULT NULL,
+  `sblx` int DEFAULT NULL,
+  `zdwz` varchar(255) DEFAULT NULL,
+  `rzfs` varchar(255) DEFAULT NULL,
+  `sfsyss` int DEFAULT NULL,
+  `ssmm` varchar(255) DEFAULT NULL,
+  `glldbh` varchar(255) DEFAULT NULL,
+  `glfjbh` varchar(255) DEFAULT NULL,
+  `sfkqmdr` int DEFAULT NULL,
+  `mdrsd` varchar(255) DEFAULT NULL,
+  `xmsj` int DEFAULT NULL,
+  `xqtjjg` int DEFAULT NULL,
+  `hjdxmc` varchar(255) DEFAULT NULL,
+  `bz` text DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_yhzd_zxyz` (
+  `ID` varchar(64) NOT NULL,
+  `dxbh` varchar(255) DEFAULT NULL,
+  `fjbh` varchar(255) DEFAULT NULL,
+  `ypph` varchar(255) DEFAULT NULL,
+  `yzlx` int DEFAULT NULL,
+  `ypbm` varchar(255) DEFAULT NULL,
+  `yplb` varchar(255) DEFAULT NULL,
+  `ypmc` varchar(255) DEFAULT NULL,
+  `sccj` varchar(255) DEFAULT NULL,
+  `bzgg` varchar(255) DEFAULT NULL,
+  `gg` varchar(255) DEFAULT NULL,
+  `jldw` varchar(255) DEFAULT NULL,
+  `bzhl` varchar(255) DEFAULT NULL,
+  `ypbz` varchar(255) DEFAULT NULL,
+  `ypyl` varchar(255) DEFAULT NULL,
+  `mcyldw` varchar(255) DEFAULT NULL,
+  `yypl` varchar(255) DEFAULT NULL,
+  `ypyf` varchar(255) DEFAULT NULL,
+  `ys` varchar(255) DEFAULT NULL,
+  `shhs` varchar(255) DEFAULT NULL,
+  `yysj` datetime DEFAULT NULL,
+  `yyzt` int DEFAULT NULL,
+  `create_time` datetime DEFAULT NULL,
+  `update_time` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_xkzd_zzxx` (
+  `ID` varchar(64) NOT NULL,
+  `zzjb` int DEFAULT NULL,
+  `zzmc` varchar(255) DEFAULT NULL,
+  `xh` int DEFAULT NULL,
+  `parent_id` varchar(255) DEFAULT NULL,
+  PRIMARY KEY (`ID`)
+) DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `xb` int DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `nl` int DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `csrq` datetime DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `zjlx` int DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `zjhm` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `mz` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `mzbh` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `jg` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `lxdh` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `hjd` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `csd` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `xzd` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `cym` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `zzmm` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `whcd` int DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `gzdw` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `gzzw` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `dxzw` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `jb` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `zpdz` text DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `ajmc` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `djzt` int DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `zhlzsj` datetime DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `jgf` int DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `create_user` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `create_time` datetime DEFAULT NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `sxtip` varchar(255) DEFAULT NULL;
+ALTER TABLE `sys_depart` ADD COLUMN IF NOT EXISTS `org_category` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `cs_level_type` varchar(255) DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `is_fzdd` int DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `iz_leaf` int DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `tenant_id` int DEFAULT NULL;
+ALTER TABLE `sys_role` ADD COLUMN IF NOT EXISTS `expire_time` datetime DEFAULT NULL,
+  ADD COLUMN IF NOT EXISTS `create_time` datetime DEFAULT NULL;
+ALTER TABLE `sys_user` ADD COLUMN IF NOT EXISTS `sync` int DEFAULT NULL;

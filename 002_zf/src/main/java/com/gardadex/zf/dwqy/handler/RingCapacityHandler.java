@@ -13,7 +13,9 @@ import com.gardadex.zf.message.vo.LocationMessageVo;
 import com.gardadex.zf.message.vo.PushLocationMessageVo;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -21,6 +23,7 @@ import javax.annotation.Resource;
 import org.apache.commons.lang3.StringUtils;
 import org.jeecg.boot.starter.rabbitmq.client.RabbitMqClient;
 import org.jeecg.common.base.BaseMap;
+import org.jeecg.common.util.RedisUtil;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
@@ -36,6 +39,8 @@ public class RingCapacityHandler implements LocationMessageHandle, SaveDataHandl
     private RingInfoInit ringInfoInit;
     @Resource
     private RabbitMqClient rabbitMqClient;
+    @Resource
+    private RedisUtil redisUtil;
     /**
      * Returns this handler only for type "2", and null for anything else, so callers must
      * null-check.
@@ -102,6 +107,10 @@ public class RingCapacityHandler implements LocationMessageHandle, SaveDataHandl
         // The cache is updated before the push, so listeners see values that are already cached.
         CacheVo cacheVo = new CacheVo("2",shxxVoList);
         ringInfoInit.updateCache(cacheVo);
+        // 电量写入 Redis 哈希 dtfw:shlb:ssdwkxx:{departCode}（tagId -> JSON），供 ShgkServerImpl 查询
+        Map<String, Object> shdlMap = new HashMap<>();
+        shxxVoList.forEach(e -> shdlMap.put(String.valueOf(e.getTagId()), JSON.toJSONString(e)));
+        redisUtil.hmset("dtfw:shlb:ssdwkxx:" + departCode, shdlMap);
         //消息推送
         FormatPushMessage(shxxVoList);
     }

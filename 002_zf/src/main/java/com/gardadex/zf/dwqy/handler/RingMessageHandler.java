@@ -178,8 +178,8 @@ public class RingMessageHandler implements LocationMessageHandle, SaveDataHandle
             List<AreaRecCameraVo> areaRecCameraVos = lastPersonPositionVo.getLastArea().getRecCameraList();
             String channelId = null;
             if (CollectionUtils.isNotEmpty(areaRecCameraVos)) {
-                // Channel ids are joined with a full-width comma "，".
-                channelId = areaRecCameraVos.stream().map(e -> e.getRecCameraId()).collect(Collectors.joining("，"));
+                // Channel ids are joined with "," (TabGjzzChannelServiceImpl splits CHANNEL_ID on ",").
+                channelId = areaRecCameraVos.stream().map(e -> e.getRecCameraId()).collect(Collectors.joining(","));
             }
 
             TabGjzzRygj tabGjzzRygj = new TabGjzzRygj(channelId, personId, lastPersonPositionVo.getStartTime(),
@@ -202,8 +202,8 @@ public class RingMessageHandler implements LocationMessageHandle, SaveDataHandle
     public void FormatPushMessage(final List<PersonPositionVo> positionVoList) {
         List<PushLocationMessageVo> pushLocationMessageVos = positionVoList.stream().map(e -> {
             PushLocationMessageVo pushLocationMessageVo = new PushLocationMessageVo();
-            // The ring number comes from the shId of shxlVo.
-            pushLocationMessageVo.setRingNo(String.valueOf(e.getShxlVo().getShId()));
+            // The ring number is the serial number of the person's wristband.
+            pushLocationMessageVo.setRingNo(e.getPersonInfoVo().getSerialNum());
             pushLocationMessageVo.setCurrentArea(e.getCurrentArea());
             pushLocationMessageVo.setDepartCode(e.getDepartCode());
             return pushLocationMessageVo;

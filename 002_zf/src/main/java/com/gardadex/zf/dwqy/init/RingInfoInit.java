@@ -37,11 +37,11 @@ public class RingInfoInit implements LocalCache {
     }
 
     /**
-     * Only cache type "1" carries wristband and battery data; other types are ignored here.
+     * Only cache type "2" (DATA_TYPE_RING_ELECTRIC) carries wristband and battery data; other types are ignored here.
      */
     @Override
     public void updateCache(CacheVo cacheVo) {
-        if ("1".equals(cacheVo.getCacheType())) {
+        if (DATA_TYPE_RING_ELECTRIC.equals(cacheVo.getCacheType())) {
             List<ShxxVo> shdlsjVos = cacheVo.getShdlsjVos();
             updateRingElectric(shdlsjVos);
         }
@@ -77,6 +77,6 @@ public class RingInfoInit implements LocalCache {
             log.error("手环不存在，场所：{} 手环编号：{}",departCode,serialNum);
             return null;
         }
-        return RING_ELECTRIC.get(departCode).stream().filter(e -> serialNum.equals(e.getTagId())).findFirst().orElse(null);
+        return RING_ELECTRIC.get(departCode).stream().filter(e -> serialNum.equals(String.valueOf(e.getTagId()))).findFirst().orElse(null);
     }
 }

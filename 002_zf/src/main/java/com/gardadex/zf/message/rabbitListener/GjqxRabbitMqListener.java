@@ -27,7 +27,7 @@ public class GjqxRabbitMqListener extends BaseRabbiMqHandler<BaseMap> {
     private MessageDispatcher messageDispatcher;
 
     // 监听queue,当有消息时会立马捞取消息进行处理
-    @RabbitListener(queues = {"gjqx_queue"}, ackMode = "AUTO")
+    @RabbitListener(queues = {"gjqx_queue"})
     public void onMessage(BaseMap baseRabbitMqVo, Channel channel, @Header(AmqpHeaders.DELIVERY_TAG)
             long deliveryTag) {
         //调用父类的方法

@@ -1,14 +1,14 @@
 package com.gardadex.zf.dtfw.controller;
 
 import com.baomidou.mybatisplus.core.metadata.IPage;
-import com.gardadex.zf.dtfw.entity.TabGjzzChannelDw;
+import com.gardadex.zf.gjzz.entity.TabGjzzChannelDw;
 import com.gardadex.zf.dtfw.service.TabGjzzChannelService;
-import com.gardadex.zf.dtfw.vo.request.channel.ChannelConfigParam;
-import com.gardadex.zf.dtfw.vo.request.channel.DwParam;
-import com.gardadex.zf.dtfw.vo.request.channel.TopChannelListParam;
-import com.gardadex.zf.dtfw.vo.response.channel.ChannelDwVo;
-import com.gardadex.zf.dtfw.vo.response.channel.ChannelZbVo;
-import com.gardadex.zf.dtfw.vo.response.channel.DeviceChannel;
+import com.gardadex.zf.gjzz.vo.request.channel.ChannelConfigParam;
+import com.gardadex.zf.gjzz.vo.request.channel.DwParam;
+import com.gardadex.zf.gjzz.vo.request.channel.TopChannelListParam;
+import com.gardadex.zf.gjzz.vo.response.channel.ChannelDwVo;
+import com.gardadex.zf.gjzz.vo.response.channel.ChannelZbVo;
+import com.gardadex.zf.gjzz.vo.response.channel.DeviceChannel;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

@@ -1,6 +1,6 @@
 package com.gardadex.zf.dtfw.controller;
 
-import com.gardadex.zf.dtfw.entity.TabGjzzMap;
+import com.gardadex.zf.gjzz.entity.TabGjzzMap;
 import com.gardadex.zf.dtfw.service.TabGjzzMapService;
 
 import io.swagger.annotations.Api;

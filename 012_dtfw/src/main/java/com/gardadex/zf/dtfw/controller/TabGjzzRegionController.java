@@ -2,11 +2,11 @@ package com.gardadex.zf.dtfw.controller;
 
 import cn.hutool.core.lang.tree.Tree;
 
-import com.gardadex.zf.dtfw.entity.TabGjzzRegion;
+import com.gardadex.zf.gjzz.entity.TabGjzzRegion;
 import com.gardadex.zf.dtfw.service.TabGjzzChannelService;
 import com.gardadex.zf.dtfw.service.TabGjzzRegionService;
-import com.gardadex.zf.dtfw.vo.request.region.RegionParam;
-import com.gardadex.zf.dtfw.vo.response.region.RegionVo;
+import com.gardadex.zf.gjzz.vo.request.region.RegionParam;
+import com.gardadex.zf.gjzz.vo.response.region.RegionVo;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

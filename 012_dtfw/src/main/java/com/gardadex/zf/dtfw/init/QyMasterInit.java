@@ -54,5 +54,6 @@ public class QyMasterInit implements CommandLineRunner{
 
     @Override
     public void run(String... args ) {
+        lsWebsocketParamInit();
     }
 }

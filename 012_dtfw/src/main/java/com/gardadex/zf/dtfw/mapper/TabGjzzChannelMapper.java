@@ -3,11 +3,11 @@ package com.gardadex.zf.dtfw.mapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
-import com.gardadex.zf.dtfw.entity.TabGjzzChannelDw;
-import com.gardadex.zf.dtfw.vo.request.channel.TopChannelListParam;
-import com.gardadex.zf.dtfw.vo.response.channel.AnalyzeChannel;
-import com.gardadex.zf.dtfw.vo.response.channel.ChannelZbVo;
-import com.gardadex.zf.dtfw.vo.response.channel.DeviceChannel;
+import com.gardadex.zf.gjzz.entity.TabGjzzChannelDw;
+import com.gardadex.zf.gjzz.vo.request.channel.TopChannelListParam;
+import com.gardadex.zf.gjzz.vo.response.channel.AnalyzeChannel;
+import com.gardadex.zf.gjzz.vo.response.channel.ChannelZbVo;
+import com.gardadex.zf.gjzz.vo.response.channel.DeviceChannel;
 
 import java.util.List;
 

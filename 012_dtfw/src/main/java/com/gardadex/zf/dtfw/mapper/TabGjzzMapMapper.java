@@ -1,7 +1,7 @@
 package com.gardadex.zf.dtfw.mapper;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
-import com.gardadex.zf.dtfw.entity.TabGjzzMap;
+import com.gardadex.zf.gjzz.entity.TabGjzzMap;
 
 /**
  * <p>

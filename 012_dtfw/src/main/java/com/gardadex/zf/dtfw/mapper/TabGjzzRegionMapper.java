@@ -1,9 +1,9 @@
 package com.gardadex.zf.dtfw.mapper;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
-import com.gardadex.zf.dtfw.entity.TabGjzzRegion;
-import com.gardadex.zf.dtfw.vo.response.region.DepartRegionDto;
-import com.gardadex.zf.dtfw.vo.response.region.RegionVo;
+import com.gardadex.zf.gjzz.entity.TabGjzzRegion;
+import com.gardadex.zf.gjzz.vo.response.region.DepartRegionDto;
+import com.gardadex.zf.gjzz.vo.response.region.RegionVo;
 
 import java.util.List;
 

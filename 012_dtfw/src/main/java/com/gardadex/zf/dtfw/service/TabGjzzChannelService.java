@@ -2,10 +2,10 @@ package com.gardadex.zf.dtfw.service;
 
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.gardadex.zf.dtfw.entity.TabGjzzChannelDw;
-import com.gardadex.zf.dtfw.vo.request.channel.TopChannelListParam;
-import com.gardadex.zf.dtfw.vo.response.channel.ChannelZbVo;
-import com.gardadex.zf.dtfw.vo.response.channel.DeviceChannel;
+import com.gardadex.zf.gjzz.entity.TabGjzzChannelDw;
+import com.gardadex.zf.gjzz.vo.request.channel.TopChannelListParam;
+import com.gardadex.zf.gjzz.vo.response.channel.ChannelZbVo;
+import com.gardadex.zf.gjzz.vo.response.channel.DeviceChannel;
 
 import java.util.List;
 

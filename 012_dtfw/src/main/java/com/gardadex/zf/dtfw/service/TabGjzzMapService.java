@@ -1,7 +1,7 @@
 package com.gardadex.zf.dtfw.service;
 
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.gardadex.zf.dtfw.entity.TabGjzzMap;
+import com.gardadex.zf.gjzz.entity.TabGjzzMap;
 
 /**
  * <p>

@@ -3,8 +3,8 @@ package com.gardadex.zf.dtfw.service;
 import cn.hutool.core.lang.tree.Tree;
 
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.gardadex.zf.dtfw.entity.TabGjzzRegion;
-import com.gardadex.zf.dtfw.vo.response.region.RegionVo;
+import com.gardadex.zf.gjzz.entity.TabGjzzRegion;
+import com.gardadex.zf.gjzz.vo.response.region.RegionVo;
 
 import java.util.List;
 

@@ -2,6 +2,7 @@ package com.gardadex.zf.xkzd.config;
 
 import com.gardadex.zf.xkzd.vo.mqdto.SbsjDto;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -168,7 +169,7 @@ public class XkzdConfig {
     /**
      * 透传设备
      */
-    private List<SbsjDto> pyhsicalTest;
+    private List<SbsjDto> pyhsicalTest = new ArrayList<>();
 
     /**
      * 心律安全范围

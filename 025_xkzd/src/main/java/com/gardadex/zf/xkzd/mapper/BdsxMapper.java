@@ -3,20 +3,20 @@ package com.gardadex.zf.xkzd.mapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.gardadex.zf.xkzd.entity.TabBaqBdsxqzny;
-import com.gardadex.zf.xkzd.vo.CaseInfo;
+import com.gardadex.zf.baq.vo.CaseInfo;
 import com.gardadex.zf.xkzd.vo.UserDto;
 import com.gardadex.zf.xkzd.vo.request.bdsx.BdsxlbReq;
 import com.gardadex.zf.xkzd.vo.request.bdsx.SaryListReq;
 import com.gardadex.zf.xkzd.vo.request.bdsx.TaryReq;
 import com.gardadex.zf.xkzd.vo.request.bdsx.WjxxReq;
-import com.gardadex.zf.xkzd.vo.response.bdsx.AjxxVo;
+import com.gardadex.zf.baq.vo.response.bdsx.AjxxVo;
 import com.gardadex.zf.xkzd.vo.response.bdsx.BdsxlbVo;
 import com.gardadex.zf.xkzd.vo.response.bdsx.GzsmDataVo;
 import com.gardadex.zf.xkzd.vo.response.bdsx.KllbInfoVo;
 import com.gardadex.zf.xkzd.vo.response.bdsx.KllbVo;
 import com.gardadex.zf.xkzd.vo.response.bdsx.SaryListVo;
 import com.gardadex.zf.xkzd.vo.response.bdsx.TaryInfoVo;
-import com.gardadex.zf.xkzd.vo.response.suspect.DjAjListVo;
+import com.gardadex.zf.baq.vo.response.suspect.DjAjListVo;
 
 import java.util.List;
 

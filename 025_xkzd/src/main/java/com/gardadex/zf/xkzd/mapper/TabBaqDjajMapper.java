@@ -3,15 +3,15 @@ package com.gardadex.zf.xkzd.mapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
-import com.gardadex.zf.xkzd.entity.TabBaqDjaj;
-import com.gardadex.zf.xkzd.vo.DjajVo;
-import com.gardadex.zf.xkzd.vo.request.djaj.BindQueryDjajReq;
-import com.gardadex.zf.xkzd.vo.request.djaj.QueryDjajReq;
+import com.gardadex.zf.baq.entity.TabBaqDjaj;
+import com.gardadex.zf.baq.vo.DjajVo;
+import com.gardadex.zf.baq.vo.request.djaj.BindQueryDjajReq;
+import com.gardadex.zf.baq.vo.request.djaj.QueryDjajReq;
 import com.gardadex.zf.xkzd.vo.request.suspect.DjAJListReq;
 import com.gardadex.zf.xkzd.vo.response.bdsx.KllbInfoVo;
 import com.gardadex.zf.xkzd.vo.response.djaj.BaqDjajVo;
-import com.gardadex.zf.xkzd.vo.response.djaj.BindBaqDjajVo;
-import com.gardadex.zf.xkzd.vo.response.suspect.DjAjListVo;
+import com.gardadex.zf.baq.vo.response.djaj.BindBaqDjajVo;
+import com.gardadex.zf.baq.vo.response.suspect.DjAjListVo;
 
 import java.util.List;
 

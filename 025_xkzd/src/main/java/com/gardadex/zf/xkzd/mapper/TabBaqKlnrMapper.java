@@ -1,7 +1,7 @@
 package com.gardadex.zf.xkzd.mapper;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
-import com.gardadex.zf.xkzd.entity.TabBaqKlnr;
+import com.gardadex.zf.baq.entity.TabBaqKlnr;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.gardadex.zf.xkzd.mapper;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
-import com.gardadex.zf.xkzd.entity.TabBaqKlxq;
+import com.gardadex.zf.baq.entity.TabBaqKlxq;
 
 public interface TabBaqKlxqMapper extends BaseMapper<TabBaqKlxq> {
 }

@@ -6,11 +6,11 @@ import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.gardadex.zf.xkzd.entity.TabBaqRyb;
 import com.gardadex.zf.xkzd.vo.request.baq.RyReq;
 import com.gardadex.zf.xkzd.vo.request.bdsx.TaryReq;
-import com.gardadex.zf.xkzd.vo.response.baq.RyVo;
-import com.gardadex.zf.xkzd.vo.response.baq.TaryVo;
+import com.gardadex.zf.baq.vo.response.baq.RyVo;
+import com.gardadex.zf.baq.vo.response.baq.TaryVo;
 import com.gardadex.zf.xkzd.vo.response.djaj.AjRyInfoVo;
-import com.gardadex.zf.xkzd.vo.response.djaj.RybInfoCountVo;
-import com.gardadex.zf.xkzd.vo.response.djaj.RybInfoVo;
+import com.gardadex.zf.baq.vo.response.djaj.RybInfoCountVo;
+import com.gardadex.zf.baq.vo.response.djaj.RybInfoVo;
 
 import java.util.List;
 

@@ -8,12 +8,12 @@ import com.gardadex.zf.xkzd.vo.request.xwgl.XwsfpjlQueryReq;
 import com.gardadex.zf.xkzd.vo.request.xwgl.XwsfpjlReq;
 import com.gardadex.zf.xkzd.vo.request.xwgl.XxwgllbReq;
 import com.gardadex.zf.xkzd.vo.response.bdsx.KssxInfoVo;
-import com.gardadex.zf.xkzd.vo.response.djaj.CsSxjlInfoVo;
+import com.gardadex.zf.baq.vo.response.djaj.CsSxjlInfoVo;
 import com.gardadex.zf.xkzd.vo.response.xwgl.GhfjlbInfo;
 import com.gardadex.zf.xkzd.vo.response.xwgl.TabBaqXwsfpjlVo;
 import com.gardadex.zf.xkzd.vo.response.xwgl.XwsfpjlVo;
-import com.gardadex.zf.xkzd.vo.response.xwgl.XxwgllbVo;
-import com.gardadex.zf.xkzd.vo.response.xwgl.Xxwgllbzj;
+import com.gardadex.zf.baq.vo.response.xwgl.XxwgllbVo;
+import com.gardadex.zf.baq.vo.response.xwgl.Xxwgllbzj;
 
 import java.util.List;
 import java.util.Set;

@@ -4,8 +4,8 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.service.IService;
 import com.gardadex.zf.xkzd.entity.Dxxx;
 import com.gardadex.zf.xkzd.entity.TabBaqBdsxqzny;
-import com.gardadex.zf.xkzd.entity.TabBaqKlrw;
-import com.gardadex.zf.xkzd.entity.TabBaqKlxq;
+import com.gardadex.zf.baq.entity.TabBaqKlrw;
+import com.gardadex.zf.baq.entity.TabBaqKlxq;
 import com.gardadex.zf.xkzd.entity.TabBaqMbpz;
 import com.gardadex.zf.xkzd.vo.UserDto;
 import com.gardadex.zf.xkzd.vo.request.bdsx.AddKlReq;
@@ -20,7 +20,7 @@ import com.gardadex.zf.xkzd.vo.request.bdsx.SaryListReq;
 import com.gardadex.zf.xkzd.vo.request.bdsx.TaryReq;
 import com.gardadex.zf.xkzd.vo.request.bdsx.WjxxReq;
 import com.gardadex.zf.xkzd.vo.request.suspect.DjAJListReq;
-import com.gardadex.zf.xkzd.vo.response.bdsx.AjxxVo;
+import com.gardadex.zf.baq.vo.response.bdsx.AjxxVo;
 import com.gardadex.zf.xkzd.vo.response.bdsx.BdsxlbVo;
 import com.gardadex.zf.xkzd.vo.response.bdsx.GzsmDataVo;
 import com.gardadex.zf.xkzd.vo.response.bdsx.KllbVo;
@@ -31,7 +31,7 @@ import com.gardadex.zf.xkzd.vo.response.bdsx.SaryListVo;
 import com.gardadex.zf.xkzd.vo.response.bdsx.TaryInfoVo;
 import com.gardadex.zf.xkzd.vo.response.dxxx.MangeObjListVo;
 import com.gardadex.zf.xkzd.vo.response.fjxx.RoomListVo;
-import com.gardadex.zf.xkzd.vo.response.suspect.DjAjListVo;
+import com.gardadex.zf.baq.vo.response.suspect.DjAjListVo;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.gardadex.zf.xkzd.service;
 
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.gardadex.zf.xkzd.entity.TabBaqKlnr;
+import com.gardadex.zf.baq.entity.TabBaqKlnr;
 
 /**
  * @Description: 教化的内容

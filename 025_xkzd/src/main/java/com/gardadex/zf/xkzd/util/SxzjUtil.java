@@ -7,11 +7,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.gardadex.zf.xkzd.entity.TabBaqSbgl;
-import com.gardadex.zf.xkzd.enums.ModeType;
-import com.gardadex.zf.xkzd.enums.SblxType;
+import com.gardadex.zf.baq.enums.ModeType;
+import com.gardadex.zf.baq.enums.SblxType;
 import com.gardadex.zf.xkzd.service.SbglService;
-import com.gardadex.zf.xkzd.vo.CaseInfo;
-import com.gardadex.zf.xkzd.vo.RecFile;
+import com.gardadex.zf.baq.vo.CaseInfo;
+import com.gardadex.zf.baq.vo.RecFile;
 
 import java.util.List;
 import java.util.stream.Collectors;

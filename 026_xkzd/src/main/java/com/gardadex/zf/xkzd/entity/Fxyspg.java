@@ -38,6 +38,21 @@ public class Fxyspg implements Serializable {
     @ApiModelProperty("病历类型")
     private Integer blx;
 
+    @ApiModelProperty("心脑血管")
+    private String xnxg;
+
+    @ApiModelProperty("消化系统")
+    private String xhxt;
+
+    @ApiModelProperty("呼吸系统")
+    private String hxxt;
+
+    @ApiModelProperty("神经系统")
+    private String sjxt;
+
+    @ApiModelProperty("风险评估其他")
+    private String qita;
+
     @ApiModelProperty("删除标识")
     private Integer delflag;
 

@@ -38,6 +38,41 @@ public class Jbqk implements Serializable {
     @ApiModelProperty("病历类型")
     private Integer blx;
 
+    @ApiModelProperty("过敏药物或食物")
+    private String gmywhsw;
+
+    @ApiModelProperty("家族史")
+    private String jzs;
+
+    @ApiModelProperty("手术外伤史")
+    private String sswss;
+
+    @ApiModelProperty("婚育史")
+    private String hys;
+
+    @ApiModelProperty("婚姻")
+    @TableField("HUNYIN")
+    private String hunYin;
+
+    @ApiModelProperty("个人特别嗜好")
+    private String grtbsh;
+
+    @ApiModelProperty("月经史")
+    private String yjs;
+
+    @ApiModelProperty("既往病史")
+    private String jwbs;
+
+    @ApiModelProperty("病情简介")
+    private String bqjj;
+
+    @ApiModelProperty("诊疗卡号")
+    private String zlkh;
+
+    @ApiModelProperty("离点时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date ldsj;
+
     @ApiModelProperty("删除标识")
     private Integer delflag;
 

@@ -32,6 +32,9 @@ public class TabXkzdPbbz implements Serializable {
     @TableId(value = "ID", type = IdType.ASSIGN_ID)
     private String id;
 
+    @ApiModelProperty("班组名称")
+    private String bzmc;
+
     private String bzry;
 
     @ApiModelProperty("值班区域")

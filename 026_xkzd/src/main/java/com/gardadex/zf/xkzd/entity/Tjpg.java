@@ -41,6 +41,25 @@ public class Tjpg implements Serializable {
 
     private Integer fxpg;
 
+    @ApiModelProperty("诊疗计划")
+    private String zljh;
+
+    @ApiModelProperty("诊断")
+    private String zd;
+
+    @ApiModelProperty("注意事项")
+    private String zysx;
+
+    @ApiModelProperty("建议")
+    private String jy;
+
+    @ApiModelProperty("体检评估其他")
+    private String qt;
+
+    @ApiModelProperty("体检时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date tjsj;
+
     @ApiModelProperty("删除标识")
     private Integer delflag;
 

@@ -39,6 +39,39 @@ public class Dxxx implements Serializable {
     @ApiModelProperty(value = "姓名")
     private String xm;
 
+    @ApiModelProperty(value = "性别 0：女 1：男")
+    private Integer xb;
+
+    @ApiModelProperty(value = "年龄")
+    private Integer nl;
+
+    @ApiModelProperty(value = "证件类型")
+    private Integer zjlx;
+
+    @ApiModelProperty(value = "证件号码")
+    private String zjhm;
+
+    @ApiModelProperty(value = "政治面貌")
+    private String zzmm;
+
+    @ApiModelProperty(value = "工作单位")
+    private String gzdw;
+
+    @ApiModelProperty(value = "工作职务")
+    private String gzzw;
+
+    @ApiModelProperty(value = "对象职位")
+    private String dxzw;
+
+    @ApiModelProperty(value = "级别")
+    private String jb;
+
+    @ApiModelProperty(value = "照片地址")
+    private String zpdz;
+
+    @ApiModelProperty(value = "登记状态 0：走读 1：留置")
+    private Integer djzt;
+
     @ApiModelProperty(value = "案件id")
     private String ajid;
 
@@ -67,6 +100,13 @@ public class Dxxx implements Serializable {
 
     @ApiModelProperty(value = "留置安全检查")
     private String lzaqjc;
+
+    @ApiModelProperty(value = "创建人")
+    private String createUser;
+
+    @ApiModelProperty(value = "创建时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date createTime;
 
     @ApiModelProperty(value = "更新人")
     private String updateUser;

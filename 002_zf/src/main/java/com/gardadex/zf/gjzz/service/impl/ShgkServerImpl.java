@@ -54,7 +54,7 @@ public class ShgkServerImpl implements ShgkServer {
     @Nullable
     private ShxxVo getShxxVo(ShxxReq shxxReq) {
         // Scans every cached tag of the department in the hash written by
-        // GjqxRabbitMqListener.gjqxShdl.
+        // RingCapacityHandler.gjqxShdl.
         Map<Object, Object> hmget = redisUtil.hmget("dtfw:shlb:ssdwkxx:" +shxxReq.getDepartCode());
         for (Map.Entry<Object, Object> objectObjectEntry : hmget.entrySet()) {
             Object o = objectObjectEntry.getValue();
@@ -65,7 +65,7 @@ public class ShgkServerImpl implements ShgkServer {
                 Integer capacity = jsonObject.getInteger("capacity");
                 String capacityEnum = ElectricityLevelEnum.parse(capacity);
                 Boolean charged = jsonObject.getBoolean("charged");
-                return new ShxxVo(capacity,capacityEnum,charged,tagId);
+                return new ShxxVo(capacity,capacityEnum,charged,Integer.valueOf(tagId),shxxReq.getDepartCode());
             }
         }
         // Returns null when the tag has no cached battery entry.
@@ -75,8 +75,8 @@ public class ShgkServerImpl implements ShgkServer {
     @Override
     @Transactional
     public String binding(ShbdReq shbdReq) {
-        // Looks the row up by shId as its primary key, while save below generates a separate sId.
-        TabGjzzShry shry = tabGjzzShryService.getById(shbdReq.getShId());
+        // A wristband already bound (a row with this shId) cannot be bound again.
+        TabGjzzShry shry = tabGjzzShryService.getOne(new LambdaQueryWrapper<TabGjzzShry>().eq(TabGjzzShry::getShId, shbdReq.getShId()).last("limit 1"));
         if (ObjectUtils.isNotEmpty(shry)) {
             log.error("该设备已被使用");
             // "-1" means the device is already bound; "0" means a new binding was saved.
@@ -113,7 +113,7 @@ public class ShgkServerImpl implements ShgkServer {
             String capacityEnum = ElectricityLevelEnum.parse(capacity);
             Boolean charged = jsonObject.getBoolean("charged");
             String tagId = jsonObject.getString("tagId");
-            ShdlsjVo shdlsjVo = new ShdlsjVo(capacity,capacityEnum,charged,tagId);
+            ShdlsjVo shdlsjVo = new ShdlsjVo(capacity,capacityEnum,charged,Integer.valueOf(tagId));
             shdlsjVos.add(shdlsjVo);
         }
         return shdlsjVos;

@@ -5,7 +5,7 @@ import cn.hutool.core.util.StrUtil;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.github.yulichang.wrapper.MPJLambdaWrapper;
 import com.gardadex.zf.dtfw.entity.TabDtfwRegionMapping;
-import com.gardadex.zf.dtfw.entity.TabGjzzChannelDw;
+import com.gardadex.zf.gjzz.entity.TabGjzzChannelDw;
 import com.gardadex.zf.dtfw.entrty.TabDtfwShgjdjsj;
 import com.gardadex.zf.dtfw.entrty.TabDtfwShqytjsj;
 import com.gardadex.zf.dtfw.mapper.TabDtfwRegionMappingMapper;
@@ -63,8 +63,13 @@ public class DtfwServerImpl implements DtfwServer {
         redisUtil.lRemove("dtfw:sbsj:dylb", 0, shtjsjReq.getShId());
         // The heartbeat list is dropped before shtjsj runs, and the dtss key only after it.
         redisUtil.del("dtfw:shlb:xlss:"+shtjsjReq.getShId());
-        // If this call throws, the dtss key is left in place while the id is already unsubscribed.
-        dtfwShClientService.shtjsj(shtjsjReq);
+        // The stay statistics are best effort: with no positions or fewer than two area runs shtjsj
+        // throws, and the unbinding above still stands, so the dtss key is removed all the same.
+        try {
+            dtfwShClientService.shtjsj(shtjsjReq);
+        } catch (RuntimeException e) {
+            log.warn("手环区域停留统计未生成 {}：{}", shtjsjReq.getShId(), e.getMessage());
+        }
         redisUtil.del("dtfw:shlb:dtss:"+shtjsjReq.getShId());
     }
 

@@ -3,12 +3,12 @@ package com.gardadex.zf.dtfw.service.impl;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.gardadex.zf.dtfw.entity.TabGjzzChannelDw;
+import com.gardadex.zf.gjzz.entity.TabGjzzChannelDw;
 import com.gardadex.zf.dtfw.mapper.TabGjzzChannelMapper;
 import com.gardadex.zf.dtfw.service.TabGjzzChannelService;
-import com.gardadex.zf.dtfw.vo.request.channel.TopChannelListParam;
-import com.gardadex.zf.dtfw.vo.response.channel.ChannelZbVo;
-import com.gardadex.zf.dtfw.vo.response.channel.DeviceChannel;
+import com.gardadex.zf.gjzz.vo.request.channel.TopChannelListParam;
+import com.gardadex.zf.gjzz.vo.response.channel.ChannelZbVo;
+import com.gardadex.zf.gjzz.vo.response.channel.DeviceChannel;
 
 import java.util.ArrayList;
 import java.util.List;

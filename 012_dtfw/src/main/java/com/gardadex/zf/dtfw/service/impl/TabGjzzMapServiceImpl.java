@@ -2,7 +2,7 @@ package com.gardadex.zf.dtfw.service.impl;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.gardadex.zf.dtfw.entity.TabGjzzMap;
+import com.gardadex.zf.gjzz.entity.TabGjzzMap;
 import com.gardadex.zf.dtfw.mapper.TabGjzzMapMapper;
 import com.gardadex.zf.dtfw.service.TabGjzzMapService;
 

@@ -7,11 +7,11 @@ import cn.hutool.core.lang.tree.TreeUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.gardadex.zf.dtfw.entity.TabGjzzRegion;
+import com.gardadex.zf.gjzz.entity.TabGjzzRegion;
 import com.gardadex.zf.dtfw.mapper.TabGjzzRegionMapper;
 import com.gardadex.zf.dtfw.service.TabGjzzRegionService;
-import com.gardadex.zf.dtfw.vo.response.region.DepartRegionDto;
-import com.gardadex.zf.dtfw.vo.response.region.RegionVo;
+import com.gardadex.zf.gjzz.vo.response.region.DepartRegionDto;
+import com.gardadex.zf.gjzz.vo.response.region.RegionVo;
 
 import java.util.HashMap;
 import java.util.List;

@@ -521,7 +521,7 @@ public class DataServiceImpl extends ServiceImpl<SysDepartMapper, SysDepart> imp
         jsonObject.put("checkKey", checkKey);
         jsonObject.put("password", xkzdConfig.getTfPassword());
         jsonObject.put("username", xkzdConfig.getTfUserName());
-        JSONObject tfDataObject = RestUtil.post(xkzdConfig.getTfBaseUrl() + xkzdConfig.getTfloginUrl(), jsonObject);
+        JSONObject tfDataObject = RestUtil.post(xkzdConfig.getTfBaseUrl().get(0) + xkzdConfig.getTfloginUrl(), jsonObject);
         // Any code other than 200 counts as a login failure. The token is read from result.token
         // only on success.
         if(!tfDataObject.getInteger("code").equals(200)){

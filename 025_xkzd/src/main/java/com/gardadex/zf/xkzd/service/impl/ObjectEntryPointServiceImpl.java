@@ -12,6 +12,7 @@ import com.gardadex.zf.xkzd.service.ICommonService;
 import com.gardadex.zf.xkzd.service.ObjectEntryPointService;
 import com.gardadex.zf.xkzd.vo.nwp.dxrd.ObjectEntryPointReq;
 import com.gardadex.zf.xkzd.vo.nwp.dxrd.Project;
+import com.gardadex.zf.xkzd.vo.nwp.dxrd.SecurityOfficer;
 import com.gardadex.zf.xkzd.vo.nwp.dxrd.RoomInfoReq;
 import com.gardadex.zf.xkzd.vo.response.dxrd.SecurityOfficerVo;
 import com.gardadex.zf.xkzd.vo.response.dxrd.TalkRyVo;
@@ -60,7 +61,7 @@ public class ObjectEntryPointServiceImpl implements ObjectEntryPointService {
         HashMap<String, Object> map = new HashMap<>();
 
         //判断安全员
-        Project securityOfficer = objectEntryPointReq.getSecurityOfficer();
+        SecurityOfficer securityOfficer = objectEntryPointReq.getSecurityOfficer();
         // No result for the security officer means the request stops here with an empty map, and
         // no caretakers are checked.
         SecurityOfficerVo aqy = caseDataService.getIsRole(roomInfoReq, "\u5b89\u5168\u7ec4", securityOfficer.getBarybh());
@@ -230,7 +231,7 @@ public class ObjectEntryPointServiceImpl implements ObjectEntryPointService {
         HashMap<String, Object> map = new HashMap<>();
 
         //判断安全员
-        Project securityOfficer = objectEntryPointReq.getSecurityOfficer();
+        SecurityOfficer securityOfficer = objectEntryPointReq.getSecurityOfficer();
         SecurityOfficerVo aqy = caseDataService.getIsRole(roomInfoReq, "\u5b89\u5168\u7ec4", securityOfficer.getBarybh());
         if (aqy == null) {
             return map;

@@ -435,7 +435,7 @@ public class PhysicalServiceImpl implements PhysicalService {
                 if("xb".equals(entry.getKey())){
                     // Gender code "1" is shown as 男; any other value, including null, is shown as
                     // 女.
-                    entry.setValue("1".equals(entry.getValue())?"男":"女");
+                    entry.setValue("1".equals(String.valueOf(entry.getValue()))?"男":"女");
                 }
 
             });

@@ -1,7 +1,7 @@
 package com.gardadex.zf.xkzd.service.impl;
 
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.gardadex.zf.xkzd.entity.TabBaqKlnr;
+import com.gardadex.zf.baq.entity.TabBaqKlnr;
 import com.gardadex.zf.xkzd.mapper.TabBaqKlnrMapper;
 import com.gardadex.zf.xkzd.service.TabBaqKlnrService;
 

@@ -1,0 +1,8 @@
+package com.gardadex.zf.zhlz.dto;
+
+import lombok.Data;
+
+@Data
+public class SsfxfzDto {
+
+}

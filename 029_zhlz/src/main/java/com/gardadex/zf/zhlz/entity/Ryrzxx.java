@@ -1,0 +1,112 @@
+package com.gardadex.zf.zhlz.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import com.fasterxml.jackson.annotation.JsonFormat;
+import io.swagger.annotations.ApiModelProperty;
+import java.io.Serializable;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.Date;
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.experimental.Accessors;
+
+@Data
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+@TableName("tab_zhlz_ryrzxx")
+public class Ryrzxx implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @TableId(value = "ID", type = IdType.ASSIGN_ID)
+    @ApiModelProperty(value = "主键")
+    private String sId;
+
+    private Integer delFlag;
+
+    private String rzzt;
+
+    private String fkdjId;
+
+    private String zkzt;
+
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date lksj;
+
+    private String updateUser;
+
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date updateTime;
+
+    private String rzfjId;
+
+    private Integer xb;
+
+    private String rymc;
+
+    private String createUser;
+
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date createTime;
+
+    private String wrzsj;
+
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date rzsj;
+
+    private String lxdh;
+
+    private String dw;
+
+    private String id;
+
+    private String lfrxm;
+
+    private String sfzh;
+
+    private String rydw;
+
+    private String jslb;
+
+    private String zw;
+
+    private String zp;
+
+    private String hjrxm;
+
+    private String djdh;
+
+    private String lfsy;
+
+    private String dxtzdh;
+
+    private LocalDateTime lfkssj;
+
+    private LocalDateTime lfjssj;
+
+    private Integer djzt;
+
+    private String qxdjyy;
+
+    private LocalDate djrq;
+
+    private LocalDateTime tssj;
+
+    private Integer delflag;
+
+    private LocalDateTime dtCreateTime;
+
+    private LocalDateTime dtUpdateTime;
+
+    private String sCreateUser;
+
+    private String sUpdateUser;
+
+}

@@ -1,0 +1,10 @@
+package com.gardadex.zf.zhlz.vo;
+
+import lombok.Data;
+
+@Data
+public class ZzdjAdminVo {
+
+    private String roleCode;
+
+}

@@ -1,0 +1,8 @@
+package com.gardadex.zf.zhlz.vo.req;
+
+import lombok.Data;
+
+@Data
+public class LsfxfzListReq {
+
+}

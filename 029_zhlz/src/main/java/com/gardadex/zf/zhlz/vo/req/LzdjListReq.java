@@ -1,0 +1,9 @@
+package com.gardadex.zf.zhlz.vo.req;
+
+import com.gardadex.zf.zhlz.vo.PageHelpReq;
+import lombok.Data;
+
+@Data
+public class LzdjListReq extends PageHelpReq {
+
+}

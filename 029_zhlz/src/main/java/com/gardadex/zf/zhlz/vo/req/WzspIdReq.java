@@ -1,0 +1,10 @@
+package com.gardadex.zf.zhlz.vo.req;
+
+import lombok.Data;
+
+@Data
+public class WzspIdReq {
+
+    private String id;
+
+}

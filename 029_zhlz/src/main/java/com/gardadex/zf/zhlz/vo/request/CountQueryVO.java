@@ -1,0 +1,10 @@
+package com.gardadex.zf.zhlz.vo.request;
+
+import lombok.Data;
+
+@Data
+public class CountQueryVO {
+
+    private String orgCode;
+
+}

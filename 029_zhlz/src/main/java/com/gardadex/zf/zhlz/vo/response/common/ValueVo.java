@@ -1,0 +1,8 @@
+package com.gardadex.zf.zhlz.vo.response.common;
+
+import lombok.Data;
+
+@Data
+public class ValueVo {
+
+}

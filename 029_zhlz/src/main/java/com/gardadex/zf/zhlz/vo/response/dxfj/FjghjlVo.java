@@ -1,0 +1,8 @@
+package com.gardadex.zf.zhlz.vo.response.dxfj;
+
+import lombok.Data;
+
+@Data
+public class FjghjlVo {
+
+}

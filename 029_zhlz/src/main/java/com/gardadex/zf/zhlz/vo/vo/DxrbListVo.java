@@ -1,0 +1,8 @@
+package com.gardadex.zf.zhlz.vo.vo;
+
+import lombok.Data;
+
+@Data
+public class DxrbListVo {
+
+}
