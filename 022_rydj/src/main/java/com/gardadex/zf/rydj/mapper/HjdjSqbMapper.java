@@ -8,7 +8,7 @@ import com.gardadex.zf.rydj.vo.request.LsxxwhListReq;
 import com.gardadex.zf.rydj.vo.response.ShrInfoResp;
 import com.gardadex.zf.rydj.vo.response.TxhjSqbListResp;
 
-import io.lettuce.core.dynamic.annotation.Param;
+import org.apache.ibatis.annotations.Param;
 
 import org.apache.ibatis.annotations.Mapper;
 

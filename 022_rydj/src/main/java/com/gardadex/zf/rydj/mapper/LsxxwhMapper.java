@@ -7,7 +7,7 @@ import com.gardadex.zf.rydj.entity.TxhjTjlswt;
 import com.gardadex.zf.rydj.vo.request.LsxxwhListReq;
 import com.gardadex.zf.rydj.vo.response.LsxxwhResp;
 
-import io.lettuce.core.dynamic.annotation.Param;
+import org.apache.ibatis.annotations.Param;
 
 import org.apache.ibatis.annotations.Mapper;
 

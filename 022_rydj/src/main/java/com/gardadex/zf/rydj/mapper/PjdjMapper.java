@@ -7,7 +7,7 @@ import com.gardadex.zf.rydj.entity.ZyryPjdj;
 import com.gardadex.zf.rydj.vo.request.HypjdjListReq;
 import com.gardadex.zf.rydj.vo.response.HypjdjListResp;
 
-import io.lettuce.core.dynamic.annotation.Param;
+import org.apache.ibatis.annotations.Param;
 
 public interface PjdjMapper extends BaseMapper<ZyryPjdj> {
 

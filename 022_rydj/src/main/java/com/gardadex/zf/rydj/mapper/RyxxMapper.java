@@ -11,7 +11,7 @@ import com.gardadex.zf.rydj.vo.response.HyListResp;
 import com.gardadex.zf.rydj.vo.response.HyryListResp;
 import com.gardadex.zf.rydj.vo.response.LsfxListResp;
 
-import io.lettuce.core.dynamic.annotation.Param;
+import org.apache.ibatis.annotations.Param;
 
 public interface RyxxMapper extends BaseMapper<ZyryRyxx> {
     /**

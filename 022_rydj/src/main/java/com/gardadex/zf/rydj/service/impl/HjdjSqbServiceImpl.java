@@ -61,6 +61,9 @@ public class HjdjSqbServiceImpl extends ServiceImpl<HjdjSqbMapper, TxhjSqb> impl
         }
         TxhjSqb txhjSqb = new TxhjSqb();
         BeanUtils.copyProperties(txhjSqbReq, txhjSqb);
+        // the request spells these four otherwise than the entity, so the copy skips them
+        txhjSqb.setJssybh(txhjSqbReq.getJsSybh()).setDjrzpscdz(txhjSqbReq.getDjrryzpScdz())
+                .setTxtjzpscdz(txhjSqbReq.getTxtjzzpScdz()).setGzzjzpscdz(txhjSqbReq.getGzzjzpScdz());
         txhjSqb.setSId(String.valueOf(IdWorker.getId()));
         // The number is generated before the insert, so a later failure still uses up a sequence
         // value.
@@ -84,16 +87,18 @@ public class HjdjSqbServiceImpl extends ServiceImpl<HjdjSqbMapper, TxhjSqb> impl
     }
 
     /**
-     * Builds prefix + yyyyMMdd + four digits, e.g. JG202401150007, and throws instead of retrying
-     * when the number already exists.
+     * Builds prefix + yyyyMMdd + four digits, e.g. JG202401150007; a number already given (the counter
+     * restarts at 0000 with the app) is skipped, and it throws only when all 10000 of the day are taken.
      */
     private String generateUniqueHjsqbh(String ywlx) {
         String prefix = getPrefixFromBusinessType(ywlx);
         String datePart = generateDatePart();
-        String incrementNumber = generateIncrementNumber();
-        String hjsqbh = prefix + datePart + incrementNumber;
-        if (hjdjSqbMapper.countByHjsqbh(hjsqbh) > 0) {
-            throw new RuntimeException("生成唯一的申请会见编号失败");
+        String hjsqbh = prefix + datePart + generateIncrementNumber();
+        for (int i = 0; hjdjSqbMapper.countByHjsqbh(hjsqbh) > 0; i++) {
+            if (i > 9999) {
+                throw new RuntimeException("生成唯一的申请会见编号失败");
+            }
+            hjsqbh = prefix + datePart + generateIncrementNumber();
         }
         return hjsqbh;
     }

@@ -547,9 +547,8 @@ public class SyrsServiceImpl extends ServiceImpl<SyrsMapper, ZyryRyxx> implement
                                 List<ZyryRyxx> zyryRyxxList = syrsMapper.selectList(new LambdaQueryWrapper<ZyryRyxx>().eq(ZyryRyxx::getAjbh, s));
                                 if(CollectionUtils.isNotEmpty(zyryRyxxList)){
                                     for (ZyryRyxx ryxx : zyryRyxxList) {
-                                        // jqh is compared with equals on the stored value, so a
-                                        // person without jqh throws a NullPointerException here.
-                                        if(ryxx.getJqh().equals(req.getDepartCode())){
+                                        // a person not yet allocated (no jqh) is skipped
+                                        if(req.getDepartCode().equals(ryxx.getJqh())){
                                             String s1 = ryxx.getJsh();
                                             jshList.add(s1);
                                         }
@@ -560,7 +559,7 @@ public class SyrsServiceImpl extends ServiceImpl<SyrsMapper, ZyryRyxx> implement
                             List<ZyryRyxx> zyryRyxxList = syrsMapper.selectList(new LambdaQueryWrapper<ZyryRyxx>().eq(ZyryRyxx::getAjbh, tabh));
                             if(CollectionUtils.isNotEmpty(zyryRyxxList)){
                                 for (ZyryRyxx ryxx : zyryRyxxList) {
-                                    if(ryxx.getJqh().equals(req.getDepartCode())){
+                                    if(req.getDepartCode().equals(ryxx.getJqh())){
                                         String jsh = ryxx.getJsh();
                                         jshList.add(jsh);
                                     }
@@ -570,9 +569,8 @@ public class SyrsServiceImpl extends ServiceImpl<SyrsMapper, ZyryRyxx> implement
                     }
                     for (JsfpEchoResp jsfpEchoResp : jsfpEchoRespList) {
                         String departCode = jsfpEchoResp.getDepartCode();
-                        // The total count filters on jqh, while the three risk-level counts filter
-                        // on jsh with fxdj "1", "2" and "3". All of them use the same departCode.
-                        Long jsrs = syrsMapper.selectCount(new LambdaQueryWrapper<ZyryRyxx>().eq(ZyryRyxx::getJqh, departCode));
+                        // The total and the three risk-level counts (fxdj "1", "2", "3") count the cell's persons (jsh).
+                        Long jsrs = syrsMapper.selectCount(new LambdaQueryWrapper<ZyryRyxx>().eq(ZyryRyxx::getJsh, departCode));
                         Long yjfxrs = syrsMapper.selectCount(new LambdaQueryWrapper<ZyryRyxx>().eq(ZyryRyxx::getJsh, departCode).eq(ZyryRyxx::getFxdj, "1"));
                         Long ejfxrs = syrsMapper.selectCount(new LambdaQueryWrapper<ZyryRyxx>().eq(ZyryRyxx::getJsh, departCode).eq(ZyryRyxx::getFxdj, "2"));
                         Long sjfxrs = syrsMapper.selectCount(new LambdaQueryWrapper<ZyryRyxx>().eq(ZyryRyxx::getJsh, departCode).eq(ZyryRyxx::getFxdj, "3"));

@@ -42,8 +42,8 @@ private ZyrwtMapper zyrwtMapper;
             // silent partial edit.
             throw new RuntimeException("属性拷贝发生异常", e);
         }
-        // 设置 sId（请求中的 sid）
-        zyrwtgxxx.setSId(req.getSid());
+        // 设置 sId（请求中的 sid）; the two photo paths are spelt otherwise in the request
+        zyrwtgxxx.setSId(req.getSid()).setJsxscdz(req.getZpSjxscdz()).setWtsscdz(req.getZpWtoscdz());
         // 更新数据库
         zyrwtMapper.updateById(zyrwtgxxx);
     }

@@ -103,4 +103,9 @@ public class RyxxInfoDto {
     private Date djsj;
 
 
+
+    /** ZyryRyxx holds the name in xm: BeanUtils copies it here */
+    public void setXm(String xm) {
+        this.rymc = xm;
+    }
 }
