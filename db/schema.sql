@@ -4301,3 +4301,1172 @@ ALTER TABLE `sys_depart` ADD COLUMN IF NOT EXISTS `org_category` varchar(255) DE
 ALTER TABLE `sys_role` ADD COLUMN IF NOT EXISTS `expire_time` datetime DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS `create_time` datetime DEFAULT NULL;
 ALTER TABLE `sys_user` ADD COLUMN IF NOT EXISTS `sync` int DEFAULT NULL;
+
+-- ---------------------------------------------------------------------------------------------
+-- zhlz
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_zhlz_aqskjl` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `dxid` varchar(255) NULL,
+  `sksj` datetime NULL,
+  `dd` varchar(255) NULL,
+  `zcr` varchar(255) NULL,
+  `chry` varchar(255) NULL,
+  `zynr` text NULL,
+  `fj` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_aqygh` (
+  `id` varchar(64) NOT NULL,
+  `fjbh` varchar(255) NULL,
+  `jssj` datetime NULL,
+  `aqy` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `qz` varchar(255) NULL,
+  `fj` varchar(255) NULL,
+  `kssj` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_dxjdsqd` (
+  `id` varchar(64) NOT NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `ajid` varchar(255) NULL,
+  `ajbh` varchar(255) NULL,
+  `dxid` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `xm` varchar(255) NULL,
+  `nl` int NULL,
+  `xb` int NULL,
+  `zpdz` varchar(255) NULL,
+  `zjlx` int NULL,
+  `zjhm` varchar(255) NULL,
+  `gzdw` varchar(255) NULL,
+  `gzzw` varchar(255) NULL,
+  `zzmm` varchar(255) NULL,
+  `jb` varchar(255) NULL,
+  `gxlx` int NULL,
+  `tssf` varchar(255) NULL,
+  `qttssf` varchar(255) NULL,
+  `sasf` varchar(255) NULL,
+  `qtsasf` varchar(255) NULL,
+  `spjg` varchar(255) NULL,
+  `cbdw` varchar(255) NULL,
+  `khlx` int NULL,
+  `yjjdsj` datetime NULL,
+  `jdclcp` varchar(255) NULL,
+  `stzysx` varchar(255) NULL,
+  `qtstzysx` varchar(255) NULL,
+  `spsx` varchar(255) NULL,
+  `sqbz` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_dxldsqd` (
+  `id` varchar(64) NOT NULL,
+  `gazbgb` varchar(255) NULL,
+  `lzzxry` varchar(255) NULL,
+  `dxid` varchar(255) NULL,
+  `jsry` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `ldyynr` varchar(255) NULL,
+  `jsdxdw` varchar(255) NULL,
+  `spsx` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `ldsj` datetime NULL,
+  `ldyy` varchar(255) NULL,
+  `scdczry` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `agzxzbry` varchar(255) NULL,
+  `jdsj` datetime NULL,
+  `zl` varchar(255) NULL,
+  `wh` varchar(255) NULL,
+  `jscp` varchar(255) NULL,
+  `qtyq` varchar(255) NULL,
+  `sqbz` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_dxlsldsqd` (
+  `id` varchar(64) NOT NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `dxbh` varchar(255) NULL,
+  `lsldsj` datetime NULL,
+  `yjfdsj` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_dxrb` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `bblx` int NULL,
+  `xwlx` int NULL,
+  `rq` datetime NULL,
+  `nr` text NULL,
+  `delflag` int NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_dxxqsqdcy` (
+  `id` varchar(64) NOT NULL,
+  `scgm` varchar(255) NULL,
+  `qt` varchar(255) NULL,
+  `zlyq` varchar(255) NULL,
+  `dxxqsqdid` varchar(255) NULL,
+  `kw` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_dxxqsqdryp` (
+  `id` varchar(64) NOT NULL,
+  `wpmc` varchar(255) NULL,
+  `gg` varchar(255) NULL,
+  `sl` int NULL,
+  `dxxqsqdid` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_dxxqsqdsj` (
+  `id` varchar(64) NOT NULL,
+  `sjlx` varchar(255) NULL,
+  `sjmc` varchar(255) NULL,
+  `sl` int NULL,
+  `dxxqsqdid` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_dxxqsqdyf` (
+  `id` varchar(64) NOT NULL,
+  `wpmc` varchar(255) NULL,
+  `cm` varchar(255) NULL,
+  `sl` int NULL,
+  `dxxqsqdid` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_fjfw` (
+  `id` varchar(64) NOT NULL,
+  `fwzt` varchar(255) NULL,
+  `fwlx` varchar(255) NULL,
+  `fwzl` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `rzfj_id` varchar(255) NULL,
+  `delflag` int NULL,
+  `djr` varchar(255) NULL,
+  `djsj` datetime NULL,
+  `create_time` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `fwbz` text NULL,
+  `fjmc` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_fjqj` (
+  `id` varchar(64) NOT NULL,
+  `fjbh` varchar(255) NULL,
+  `djr` varchar(255) NULL,
+  `djrq` datetime NULL,
+  `sqr` varchar(255) NULL,
+  `sqsj` datetime NULL,
+  `bz` varchar(255) NULL,
+  `qjr` varchar(255) NULL,
+  `qjsj` datetime NULL,
+  `qjzt` int NULL,
+  `djjg` varchar(255) NULL,
+  `jlr` varchar(255) NULL,
+  `jlsj` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_fxzb` (
+  `id` varchar(64) NOT NULL,
+  `zbdm` varchar(255) NULL,
+  `zbmc` varchar(255) NULL,
+  `fz` int NULL,
+  `px` int NULL,
+  `bz` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_jfxx` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `sj` datetime NULL,
+  `jgf` int NULL,
+  `jftz` int NULL,
+  `hqf` int NULL,
+  `bz` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_ksth` (
+  `id` varchar(64) NOT NULL,
+  `thdjid` varchar(255) NULL,
+  `txfs` int NULL,
+  `update_user` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `dxbh` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `sfqybl` int NULL,
+  `blws` text NULL,
+  `tdspdz` text NULL,
+  `klmb` varchar(255) NULL,
+  `blwskz` text NULL,
+  `thfjid` varchar(255) NULL,
+  `gzsid` varchar(255) NULL,
+  `gzsdz` varchar(255) NULL,
+  `blmb` varchar(255) NULL,
+  `wdmb` varchar(255) NULL,
+  `sfklgp` int NULL,
+  `thsx` varchar(255) NULL,
+  `fsyczh` int NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_lcxx` (
+  `id` varchar(64) NOT NULL,
+  `ssldid` varchar(255) NULL,
+  `lcmc` varchar(255) NULL,
+  `lcbh` varchar(255) NULL,
+  `xh` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_lddj` (
+  `id` varchar(64) NOT NULL,
+  `dxid` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `dxbh` varchar(255) NULL,
+  `ldly` varchar(255) NULL,
+  `qtldly` varchar(255) NULL,
+  `jsry` varchar(255) NULL,
+  `jsylxdh` varchar(255) NULL,
+  `zazry` varchar(255) NULL,
+  `zazrylxdh` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_ldfh` (
+  `id` varchar(64) NOT NULL,
+  `dxid` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `dxbh` varchar(255) NULL,
+  `ldfhsj` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_ldxx` (
+  `id` varchar(64) NOT NULL,
+  `ldmc` varchar(255) NULL,
+  `ldbh` varchar(255) NULL,
+  `ssqyid` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_lsfxfz` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `ajbh` varchar(255) NULL,
+  `rq` datetime NULL,
+  `fz` int NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_lslddj` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `lsldsx` varchar(255) NULL,
+  `lsldsj` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `yjfdsj` datetime NULL,
+  `lsldly` varchar(255) NULL,
+  `qtlsldly` varchar(255) NULL,
+  `spry` varchar(255) NULL,
+  `sprylxdh` varchar(255) NULL,
+  `zazry` varchar(255) NULL,
+  `zazrylxdh` varchar(255) NULL,
+  `bz` varchar(255) NULL,
+  `scdczry` varchar(255) NULL,
+  `agzxzbry` varchar(255) NULL,
+  `ldfhsj` datetime NULL,
+  `dxid` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_ryrzxx` (
+  `id` varchar(64) NOT NULL,
+  `delflag` int NULL,
+  `rzzt` varchar(255) NULL,
+  `fkdj_id` varchar(255) NULL,
+  `zkzt` varchar(255) NULL,
+  `lksj` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `rzfj_id` varchar(255) NULL,
+  `xb` int NULL,
+  `rymc` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `wrzsj` varchar(255) NULL,
+  `rzsj` datetime NULL,
+  `lxdh` varchar(255) NULL,
+  `dw` varchar(255) NULL,
+  `sfzh` varchar(255) NULL,
+  `jslb` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_rzfj` (
+  `id` varchar(64) NOT NULL,
+  `delflag` int NULL,
+  `yrzrs` varchar(255) NULL,
+  `cws` varchar(255) NULL,
+  `zszt` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `lc_id` varchar(255) NULL,
+  `fjcx` varchar(255) NULL,
+  `fjlx` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `fjbz` varchar(255) NULL,
+  `fjmc` varchar(255) NULL,
+  `fjbh` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_ssfxfz` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `ajbh` varchar(255) NULL,
+  `ysqkfz` int NULL,
+  `create_user` varchar(255) NULL,
+  `saqkfz` int NULL,
+  `stqkfz` int NULL,
+  `yhqkfz` int NULL,
+  `rcxwfz` int NULL,
+  `yjqkfz` int NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_stjlb` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `dxid` varchar(255) NULL,
+  `sj` datetime NULL,
+  `dd` varchar(255) NULL,
+  `thry` varchar(255) NULL,
+  `thzy` varchar(255) NULL,
+  `xgzl` text NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_tblylxyysqd` (
+  `id` varchar(64) NOT NULL,
+  `create_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `dxid` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `yjkssj` datetime NULL,
+  `yjjssj` datetime NULL,
+  `thfjid` varchar(255) NULL,
+  `thfjbh` varchar(255) NULL,
+  `lylxlx` int NULL,
+  `sfkl` int NULL,
+  `thry` varchar(255) NULL,
+  `xway` varchar(255) NULL,
+  `spsx` varchar(255) NULL,
+  `sqbz` varchar(255) NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_tdxx` (
+  `id` varchar(64) NOT NULL,
+  `sbbh` varchar(255) NULL,
+  `td` varchar(255) NULL,
+  `tdmc` varchar(255) NULL,
+  `zt` int NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_thdj` (
+  `id` varchar(64) NOT NULL,
+  `thfj` varchar(255) NULL,
+  `thzt` int NULL,
+  `sxyxkssj` datetime NULL,
+  `thbh` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `thfjid` varchar(255) NULL,
+  `cpb` varchar(255) NULL,
+  `aqya` varchar(255) NULL,
+  `djbz` varchar(255) NULL,
+  `thmc` varchar(255) NULL,
+  `sxyxjssj` datetime NULL,
+  `zbry` varchar(255) NULL,
+  `pcdjb` varchar(255) NULL,
+  `thkssj` datetime NULL,
+  `create_time` datetime NULL,
+  `thlx` int NULL,
+  `dxbh` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `thjssj` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_thry` (
+  `id` varchar(64) NOT NULL,
+  `ksthid` varchar(255) NULL,
+  `thry` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_tjpg` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `tjlb` int NULL,
+  `fxpg` int NULL,
+  `delflag` int NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_wcjysqd` (
+  `id` varchar(64) NOT NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `dxid` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `wcjysj` datetime NULL,
+  `jyqx` varchar(255) NULL,
+  `jyly` varchar(255) NULL,
+  `spry` varchar(255) NULL,
+  `zaptr` varchar(255) NULL,
+  `wjkh` varchar(255) NULL,
+  `spsx` varchar(255) NULL,
+  `sqbz` varchar(255) NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_wzgl_sply` (
+  `id` varchar(64) NOT NULL,
+  `spid` varchar(255) NULL,
+  `lydh` varchar(255) NULL,
+  `lyry` varchar(255) NULL,
+  `lydcz` varchar(255) NULL,
+  `zdr` varchar(255) NULL,
+  `lysj` varchar(255) NULL,
+  `jldw` varchar(255) NULL,
+  `lysl` int NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_wzgl_sprk` (
+  `id` varchar(64) NOT NULL,
+  `spid` varchar(255) NULL,
+  `rkdh` varchar(255) NULL,
+  `rkry` varchar(255) NULL,
+  `cgdh` varchar(255) NULL,
+  `scrq` varchar(255) NULL,
+  `bzq` int NULL,
+  `bzqlb` int NULL,
+  `gqsj` varchar(255) NULL,
+  `jldw` varchar(255) NULL,
+  `sfcq` int NULL,
+  `rksj` varchar(255) NULL,
+  `rksl` int NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_wzgl_spxx` (
+  `id` varchar(64) NOT NULL,
+  `spscbj` int NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  `spmc` varchar(255) NULL,
+  `xqlb` varchar(255) NULL,
+  `sccj` varchar(255) NULL,
+  `spgg` varchar(255) NULL,
+  `xh` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_zazclsqd` (
+  `id` varchar(64) NOT NULL,
+  `dxid` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `ajbh` varchar(255) NULL,
+  `zz` varchar(255) NULL,
+  `lly` varchar(255) NULL,
+  `rzsj` datetime NULL,
+  `yjclsj` datetime NULL,
+  `gzry` varchar(255) NULL,
+  `qzjjgb` varchar(255) NULL,
+  `qtzazyf` varchar(255) NULL,
+  `xytzsx` varchar(255) NULL,
+  `spsx` varchar(255) NULL,
+  `sqbz` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_zazry` (
+  `id` varchar(64) NOT NULL,
+  `dxbh` varchar(255) NULL,
+  `ryid` varchar(255) NULL,
+  `username` varchar(255) NULL,
+  `rymc` varchar(255) NULL,
+  `lxdh` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_zzdj` (
+  `id` varchar(64) NOT NULL,
+  `djscbj` int NULL,
+  `djzt` varchar(255) NULL,
+  `thid` varchar(255) NULL,
+  `thfjbh` varchar(255) NULL,
+  `dxbh` varchar(255) NULL,
+  `sjthjssj` datetime NULL,
+  `djrzh` varchar(255) NULL,
+  `djrxm` varchar(255) NULL,
+  `djrlxdh` varchar(255) NULL,
+  `djms` text NULL,
+  `ajbh` varchar(255) NULL,
+  `qykl` int NULL,
+  `qydw` int NULL,
+  `sbbh` varchar(255) NULL,
+  `thlx` varchar(255) NULL,
+  `jhthkssj` datetime NULL,
+  `jhthjssj` datetime NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zhlz_zzdj_thry` (
+  `id` varchar(64) NOT NULL,
+  `zzdj_id` varchar(255) NULL,
+  `username` varchar(255) NULL,
+  `realname` varchar(255) NULL,
+  `depart_code` varchar(255) NULL,
+  `depart_name` varchar(255) NULL,
+  `phone` varchar(255) NULL,
+  `create_user` varchar(255) NULL,
+  `create_time` datetime NULL,
+  `update_user` varchar(255) NULL,
+  `update_time` datetime NULL,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `sys_user_place` (
+  `id` varchar(64) NOT NULL,
+  `user_id` varchar(64) NULL,
+  `place_id` varchar(64) NULL,
+  PRIMARY KEY (`id`),
+  KEY `idx_sys_user_place_user` (`user_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE `sys_depart` ADD COLUMN IF NOT EXISTS `parent_id` varchar(255) NULL;
+ALTER TABLE `sys_depart` ADD COLUMN IF NOT EXISTS `depart_name` varchar(255) NULL;
+ALTER TABLE `sys_depart` ADD COLUMN IF NOT EXISTS `del_flag` varchar(255) NULL;
+ALTER TABLE `sys_depart` ADD COLUMN IF NOT EXISTS `is_fzdd` int NULL;
+ALTER TABLE `sys_user` ADD COLUMN IF NOT EXISTS `username` varchar(255) NULL;
+ALTER TABLE `sys_user` ADD COLUMN IF NOT EXISTS `realname` varchar(255) NULL;
+ALTER TABLE `sys_user` ADD COLUMN IF NOT EXISTS `avatar` varchar(255) NULL;
+ALTER TABLE `sys_user` ADD COLUMN IF NOT EXISTS `sex` int NULL;
+ALTER TABLE `sys_user` ADD COLUMN IF NOT EXISTS `card_no` varchar(255) NULL;
+ALTER TABLE `sys_user` ADD COLUMN IF NOT EXISTS `phone` varchar(255) NULL;
+ALTER TABLE `sys_user` ADD COLUMN IF NOT EXISTS `org_code` varchar(255) NULL;
+ALTER TABLE `sys_user` ADD COLUMN IF NOT EXISTS `del_flag` int NULL;
+ALTER TABLE `tab_common_kl_fmmb` ADD COLUMN IF NOT EXISTS `mbmc` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmmb` ADD COLUMN IF NOT EXISTS `bjys` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmmb` ADD COLUMN IF NOT EXISTS `bz` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmmb` ADD COLUMN IF NOT EXISTS `mbys` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmmb` ADD COLUMN IF NOT EXISTS `csbh` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmmb` ADD COLUMN IF NOT EXISTS `mbbh` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmwb` ADD COLUMN IF NOT EXISTS `fmmb_id` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmwb` ADD COLUMN IF NOT EXISTS `fmmb_bh` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmwb` ADD COLUMN IF NOT EXISTS `mc` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmwb` ADD COLUMN IF NOT EXISTS `wbj` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmwb` ADD COLUMN IF NOT EXISTS `wbz` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_fmwb` ADD COLUMN IF NOT EXISTS `display` int NULL;
+ALTER TABLE `tab_common_kl_klmb` ADD COLUMN IF NOT EXISTS `mbmc` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_klmb` ADD COLUMN IF NOT EXISTS `sblx` int NULL;
+ALTER TABLE `tab_common_kl_klmb` ADD COLUMN IF NOT EXISTS `sbip` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_klmb` ADD COLUMN IF NOT EXISTS `klgq` int NULL;
+ALTER TABLE `tab_common_kl_klmb` ADD COLUMN IF NOT EXISTS `klsj` int NULL;
+ALTER TABLE `tab_common_kl_klmb` ADD COLUMN IF NOT EXISTS `sffp` int NULL;
+ALTER TABLE `tab_common_kl_klmb` ADD COLUMN IF NOT EXISTS `fmmb_id` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_klmb` ADD COLUMN IF NOT EXISTS `bz` varchar(255) NULL;
+ALTER TABLE `tab_common_kl_klmb` ADD COLUMN IF NOT EXISTS `csbh` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_map` ADD COLUMN IF NOT EXISTS `lc_id` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_map` ADD COLUMN IF NOT EXISTS `name` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_map` ADD COLUMN IF NOT EXISTS `dtlj` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_map` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_map` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_gjzz_map` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_map` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `fj_id` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `map_id` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `code` int NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `bdzt` int NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `qdxzb` double NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `qdyzb` double NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `xzcd` double NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `yzcd` double NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `hj` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `pos_str` text NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_gjzz_region` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `channelid` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `name` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `manufacture` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `model` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `owner` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `civilcode` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `block` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `address` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `parentid` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `safetyway` int NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `registerway` int NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `certnum` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `certifiable` int NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `errcode` int NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `endtime` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `secrecy` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `ipaddress` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `port` int NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `password` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `ptztype` int NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `status` int NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `longitude` double NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `latitude` double NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `streamid` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `deviceid` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `parental` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `hasaudio` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `createtime` datetime NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `updatetime` datetime NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `subcount` int NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `longitudegcj02` double NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `latitudegcj02` double NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `longitudewgs84` double NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `latitudewgs84` double NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `businessgroupid` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `gpstime` datetime NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `marking` int NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `custom_name` varchar(255) NULL;
+ALTER TABLE `tab_spjd_device_channel` ADD COLUMN IF NOT EXISTS `media_server_type` int NULL;
+ALTER TABLE tab_xkzd_dqzbxx ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE tab_xkzd_dqzbxx ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE tab_xkzd_dqzbxx ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `fjid` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `fjmc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `zbrq` datetime NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `zbstart` datetime NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `zbend` datetime NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `rybh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `rymc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `ryzz` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `jbrybh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `jbrymc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `jbryzz` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `jjblx` int NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dqzbxx` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `trace_id` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `shbm` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `area_id` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `camera_ip` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `start_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `end_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxspzzjl` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `fjbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `szy` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `ssy` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `tw` double NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `xl` int NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `mb` int NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `xybhd` int NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `xt` double NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `jlsj` datetime NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `qzjlid` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `hlnr` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `zysx` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `bqjl` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `yhrybh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `yhrymc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxtzsjjl` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxwjl` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxwjl` ADD COLUMN IF NOT EXISTS `fjbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxwjl` ADD COLUMN IF NOT EXISTS `xwlx` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxwjl` ADD COLUMN IF NOT EXISTS `xwmc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxwjl` ADD COLUMN IF NOT EXISTS `kssj` datetime NULL;
+ALTER TABLE `tab_xkzd_dxxwjl` ADD COLUMN IF NOT EXISTS `jssj` datetime NULL;
+ALTER TABLE `tab_xkzd_dxxwjl` ADD COLUMN IF NOT EXISTS `bz` varchar(255) NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `xb` int NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `nl` int NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `zjlx` int NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `zjhm` varchar(255) NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `zzmm` varchar(255) NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `gzdw` varchar(255) NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `gzzw` varchar(255) NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `dxzw` varchar(255) NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `jb` varchar(255) NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `zpdz` varchar(255) NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `djzt` int NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `ajjd` int NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE tab_xkzd_dxxx ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `xm` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `xb` int NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `nl` int NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `zjlx` int NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `zjhm` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `zzmm` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `gzdw` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `gzzw` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `dxzw` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `jb` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `zpdz` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `djzt` int NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `ajid` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `ajbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `fjid` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `zqzt` int NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `cslx` int NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `jdsj` datetime NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `ldsj` datetime NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `jdcs` int NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `ajjd` int NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `lzaqjc` text NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_dxxx` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `fjbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `fjmc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `fjlxbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `fjlxmc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `fjrl` int NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `sslcid` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `sslc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `syzt` int NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `xh` int NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `sfstj` int NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `tjmc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `play_address` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `hjlx` int NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `delflag` int NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_fjxx` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `process_inst_id` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `bpm_status` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `biz_type` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `biz_id` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `biz_status` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `flow_code` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `sqrbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `sqrmc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `sqdwbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `sqdwmc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `sqrdh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `bz` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `shjs` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `shdwbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `cur_task_id` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `cur_task_name` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `cur_task_state` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `cur_task_assignee` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_flw` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `kssj` datetime NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `jssj` datetime NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `gjnr` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `gjlx` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `shbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `fjbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `sxtbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `sbbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `gjjb` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `bt` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `xjzt` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `hfdz` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_gjjl` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `shbm` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `sjly` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `dl` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `tw` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `xl` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `szy` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `ssy` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sbsj` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `td` int NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `tdmc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `sbbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `sbmc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `glfjbh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `sbip` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `dkh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `cs` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `sbxh` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `sbzt` int NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `xymc` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `username` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `password` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `xh` int NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `bz` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `delflag` int NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_xkzd_sxtxx` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_csdj` ADD COLUMN IF NOT EXISTS `dxid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_csdj` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_csdj` ADD COLUMN IF NOT EXISTS `cslx` int NULL;
+ALTER TABLE `tab_zhlz_csdj` ADD COLUMN IF NOT EXISTS `cssj` datetime NULL;
+ALTER TABLE `tab_zhlz_csdj` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_csdj` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_csdj` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_csdj` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `xqlx` int NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `xqnr` text NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `sqsj` datetime NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `yjlqsj` datetime NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `lqr` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `jbr` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `spsx` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `spbz` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `zxzt` int NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_dxxqsqd` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_gdry` ADD COLUMN IF NOT EXISTS `rzfj_id` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_gdry` ADD COLUMN IF NOT EXISTS `rymc` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `dxid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `ghfj` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `ghyy` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `qtghyy` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `kssj` datetime NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `jssj` datetime NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_ghfj` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_gzrz_gzjl` ADD COLUMN IF NOT EXISTS `gzrzid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_gzrz_ys` ADD COLUMN IF NOT EXISTS `gzrzid` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `yjlzsc` int NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `spjg` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `cbdw` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `cbdw_id` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `cbdw_code` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `cbdw_mc` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `khlx` int NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `gxlx` int NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `gazbgb` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `agzxzbry` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `djbz` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `sbbh` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `thmc` varchar(255) NULL;
+ALTER TABLE tab_zhlz_lzdj ADD COLUMN IF NOT EXISTS `thbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `dxid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `lzzt` int NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `jdsj` datetime NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `ldsj` datetime NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `dxjdsq` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `yjlzsc` int NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `spjg` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `cbdw` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `cbdw_id` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `cbdw_code` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `cbdw_mc` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `khlx` int NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `gxlx` int NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `gazbgb` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `agzxzbry` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `djbz` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `sbbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `thmc` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `thbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_lzdj` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `depart_id` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `sbmc` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `sblx` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `wllx` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `ip` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `port` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `spl_port` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `sb_id` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `account` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `passwd` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `hctd` int NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_sxzj` ADD COLUMN IF NOT EXISTS `remark` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_thgl_bary` ADD COLUMN IF NOT EXISTS `thdjid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_thgl_bary` ADD COLUMN IF NOT EXISTS `bary` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_thgl_bary` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_thgl_bary` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_thgl_bary` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_thgl_bary` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_active` ADD COLUMN IF NOT EXISTS `dt_active_time` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajjd` ADD COLUMN IF NOT EXISTS `ajid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajjd` ADD COLUMN IF NOT EXISTS `dxid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajjd` ADD COLUMN IF NOT EXISTS `ajjd` int NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajjd` ADD COLUMN IF NOT EXISTS `dt_start_time` datetime NULL;
+ALTER TABLE tab_zhlz_tyyw_ajry ADD COLUMN IF NOT EXISTS `join_time` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajry` ADD COLUMN IF NOT EXISTS `ajid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajry` ADD COLUMN IF NOT EXISTS `bary_bh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajry` ADD COLUMN IF NOT EXISTS `fzid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajry` ADD COLUMN IF NOT EXISTS `join_time` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajry` ADD COLUMN IF NOT EXISTS `zzbs` int NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajry` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajry` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajry` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajry` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE tab_zhlz_tyyw_ajxq ADD COLUMN IF NOT EXISTS `ajxz` int NULL;
+ALTER TABLE tab_zhlz_tyyw_ajxq ADD COLUMN IF NOT EXISTS `ajms` varchar(255) NULL;
+ALTER TABLE tab_zhlz_tyyw_ajxq ADD COLUMN IF NOT EXISTS `lashd_path` varchar(255) NULL;
+ALTER TABLE tab_zhlz_tyyw_ajxq ADD COLUMN IF NOT EXISTS `bz` varchar(255) NULL;
+ALTER TABLE tab_zhlz_tyyw_ajxq ADD COLUMN IF NOT EXISTS `ajzt` int NULL;
+ALTER TABLE tab_zhlz_tyyw_ajxq ADD COLUMN IF NOT EXISTS `czsj` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `ajbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `ajmc` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `ajxz` int NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `cbdw_id` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `cbdw_code` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `cbdw_mc` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `ajms` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `lashd_path` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `bz` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `ajzt` int NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `czsj` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE tab_zhlz_tyyw_ajzj ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `dxbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `zjmc` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `zjlx` int NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `zjms` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `fjmc` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `fjlj` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `ajid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajzj` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzfj` ADD COLUMN IF NOT EXISTS `fjid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzfj` ADD COLUMN IF NOT EXISTS `ajid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzfj` ADD COLUMN IF NOT EXISTS `fzid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzfj` ADD COLUMN IF NOT EXISTS `fjyt` int NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzfj` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzfj` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzfj` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzfj` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE tab_zhlz_tyyw_fzxx ADD COLUMN IF NOT EXISTS `nsc` int NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzxx` ADD COLUMN IF NOT EXISTS `nsc` int NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzxx` ADD COLUMN IF NOT EXISTS `ajid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzxx` ADD COLUMN IF NOT EXISTS `fzlx` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzxx` ADD COLUMN IF NOT EXISTS `mc` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzxx` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzxx` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzxx` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_fzxx` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `lfrxm` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `xb` int NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `sfzh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `lxdh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `rydw` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `jslb` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `zw` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `zp` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `hjrxm` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `djdh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `lfsy` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `dxtzdh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `lfkssj` datetime NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `lfjssj` datetime NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `djzt` int NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `rzzt` int NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `qxdjyy` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `djrq` date NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `tssj` datetime NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `delflag` int NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_fkdj` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `id` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `fkid` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `cph` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `column_4` int NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `clys` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `pp` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `delflag` int NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_lfclxx` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_rylx` ADD COLUMN IF NOT EXISTS `mc` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_rylx` ADD COLUMN IF NOT EXISTS `fbh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_rylx` ADD COLUMN IF NOT EXISTS `bh` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_rylx` ADD COLUMN IF NOT EXISTS `delfag` int NULL;
+ALTER TABLE `tab_zhlz_yqgl_rylx` ADD COLUMN IF NOT EXISTS `create_time` datetime NULL;
+ALTER TABLE `tab_zhlz_yqgl_rylx` ADD COLUMN IF NOT EXISTS `update_time` datetime NULL;
+ALTER TABLE `tab_zhlz_yqgl_rylx` ADD COLUMN IF NOT EXISTS `create_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_yqgl_rylx` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
+ALTER TABLE `tab_zhlz_tyyw_ajry` ADD UNIQUE INDEX IF NOT EXISTS `uk_tab_zhlz_tyyw_ajry` (`ajid`, `bary_bh`);
+ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD UNIQUE INDEX IF NOT EXISTS `uk_tab_zhlz_tyyw_ajxq_ajbh` (`ajbh`);

@@ -1,7 +1,7 @@
 package com.gardadex.zf.spjd.mapper;
 
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
-import com.gardadex.zf.spjd.entity.TabXkzdDxspzzjl;
+import com.gardadex.zf.xkzd.entity.TabXkzdDxspzzjl;
 
 /**
  * @Description: 对象视频追踪记录

@@ -1,7 +1,7 @@
 package com.gardadex.zf.spjd.service;
 
 import com.baomidou.mybatisplus.extension.service.IService;
-import com.gardadex.zf.spjd.entity.TabXkzdDxspzzjl;
+import com.gardadex.zf.xkzd.entity.TabXkzdDxspzzjl;
 import com.gardadex.zf.zhlz.vo.gjzz.DxgjzzVo;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.gardadex.zf.zhlz.controller;
 
 import com.gardadex.zf.zhlz.service.BehaviorService;
 import com.gardadex.zf.zhlz.vo.BehaviorAndTimeVO;
-import com.gardadex.zf.zhlz.vo.request.DxxwjlEditReq;
+import com.gardadex.zf.xkzd.vo.request.xwgl.DxxwjlEditReq;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

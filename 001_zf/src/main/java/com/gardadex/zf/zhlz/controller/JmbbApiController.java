@@ -5,9 +5,9 @@ import cn.hutool.core.util.StrUtil;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
-import com.gardadex.zf.zhlz.entity.Dxtzsjjl;
+import com.gardadex.zf.xkzd.entity.Dxtzsjjl;
 import com.gardadex.zf.zhlz.entity.Dxxwjl;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.mapper.DxtzsjjlMapper;
 import com.gardadex.zf.zhlz.mapper.ObjBehaviorMapper;
 import com.gardadex.zf.zhlz.service.FjxxService;

@@ -12,7 +12,7 @@ import com.gardadex.zf.zhlz.vo.request.dxxx.EvidenceUpdateVO;
 import com.gardadex.zf.zhlz.vo.request.dxxx.EvidenceVO;
 import com.gardadex.zf.zhlz.vo.request.dxxx.MangeObjReq;
 import com.gardadex.zf.zhlz.vo.response.dxxx.EvidenceRespVO;
-import com.gardadex.zf.zhlz.vo.response.dxxx.MangeObjDetailVo;
+import com.gardadex.zf.xkzd.vo.response.dxxx.MangeObjDetailVo;
 import com.gardadex.zf.zhlz.vo.response.dxxx.MangeObjListVo;
 
 import io.swagger.annotations.Api;

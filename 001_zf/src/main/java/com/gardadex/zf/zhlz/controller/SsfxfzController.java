@@ -1,5 +1,7 @@
 package com.gardadex.zf.zhlz.controller;
 
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.gardadex.zf.zhlz.entity.Ssfxfz;
 import com.gardadex.zf.zhlz.service.SsfxfzService;
 import com.gardadex.zf.zhlz.vo.req.SsfxfzAddReq;
 
@@ -16,6 +18,7 @@ import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
@@ -61,5 +64,19 @@ public class SsfxfzController {
             result.error500(e.getMessage());
         }
         return result;
+    }
+
+    /**
+     * 是否需要新增实时风险分值：对象尚无实时风险记录时为 true（xkzd-server 同步对象时调用）
+     *
+     * @param dxbh 对象编号
+     * @return
+     */
+    @PostMapping("/checkSsfxfz")
+    @ApiOperation(value = "检查是否需要新增实时风险分值")
+    @ShiroIgnore
+    public Result<Boolean> checkSsfxfz(@RequestParam("dxbh") String dxbh) {
+        long count = ssfxfzService.count(new LambdaQueryWrapper<Ssfxfz>().eq(Ssfxfz::getDxbh, dxbh));
+        return Result.OK(count == 0);
     }
 }

@@ -1,6 +1,6 @@
 package com.gardadex.zf.zhlz.controller;
 
-import com.gardadex.zf.zhlz.dto.Lxx;
+import com.gardadex.zf.baq.vo.Lxx;
 import com.gardadex.zf.zhlz.service.ThglSxzjService;
 import com.gardadex.zf.zhlz.vo.DySxzjVo;
 

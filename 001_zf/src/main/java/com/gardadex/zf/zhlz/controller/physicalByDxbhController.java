@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.controller;
 
 import com.gardadex.zf.zhlz.feignclient.PhysicalByDxbhService;
-import com.gardadex.zf.zhlz.vo.PhysicalByDxbhVo;
+import com.gardadex.zf.xkzd.vo.response.PhysicalByDxbhVo;
 import com.gardadex.zf.zhlz.vo.req.TjpgReq;
 
 import io.swagger.annotations.Api;

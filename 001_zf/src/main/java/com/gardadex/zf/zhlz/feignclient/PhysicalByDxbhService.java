@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.feignclient;
 
 import com.gardadex.zf.xkzd.vo.response.AreaTreeVo;
-import com.gardadex.zf.zhlz.vo.PhysicalByDxbhVo;
+import com.gardadex.zf.xkzd.vo.response.PhysicalByDxbhVo;
 import com.gardadex.zf.zhlz.vo.req.GetSbbhByFjbhReq;
 import com.gardadex.zf.zhlz.vo.req.TjpgReq;
 
@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * Calls the xkzd-server service through service discovery, using the shared FeignConfig for
  * request setup.
  */
-@FeignClient(value = "xkzd-server",configuration = FeignConfig.class)
+@FeignClient(value = "xkzd-server", contextId = "physicalByDxbhService", configuration = FeignConfig.class)
 @Component
 public interface PhysicalByDxbhService {
     @GetMapping("/v1/physical/getPhysicalByDxbh")

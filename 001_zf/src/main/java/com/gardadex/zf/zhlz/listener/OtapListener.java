@@ -88,7 +88,7 @@ public class OtapListener {
         // "#.0" keeps one decimal using DecimalFormat's default half-even rounding, so 72.25 gives
         // "72.2" and 72.36 gives "72.4". Values under 1 lose the leading zero: 0.5 gives ".5".
         String heartRateAVGFormatted = df.format(heartRateAVG);
-        df.format(respiratoryRateAVG);
+        String respiratoryRateAVGFormatted = df.format(respiratoryRateAVG);
         // The MAC address must map to an object number. Without a match the reading has no owner
         // and is not forwarded.
         String dxbh = fjxxMapper.getDxbhByMacDZ(macAddress);
@@ -111,6 +111,7 @@ public class OtapListener {
                 // 定义数据来源 mq
                 .sjly("1")
                 .xl(heartRateAVGFormatted) // 心率
+                .hx(respiratoryRateAVGFormatted) // 呼吸率
                 .jlsj(date)
                 .build();
     }

@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.mapper;
 
 import com.github.yulichang.base.MPJBaseMapper;
-import com.gardadex.zf.zhlz.entity.Dxtzsjjl;
+import com.gardadex.zf.xkzd.entity.Dxtzsjjl;
 import com.gardadex.zf.zhlz.vo.req.TzjlReq;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.github.yulichang.base.MPJBaseMapper;
 import com.gardadex.zf.zhlz.dto.FjxxDxxxDto;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.vo.gjzz.AreaRoomVo;
 import com.gardadex.zf.zhlz.vo.gjzz.AreaTreeVo;
 import com.gardadex.zf.zhlz.vo.req.DxfjListReq;

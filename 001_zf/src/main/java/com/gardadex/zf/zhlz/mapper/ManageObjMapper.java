@@ -4,7 +4,7 @@ import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.github.yulichang.base.MPJBaseMapper;
 import com.gardadex.zf.zhlz.entity.Dxxx;
 import com.gardadex.zf.zhlz.vo.request.dxxx.MangeObjReq;
-import com.gardadex.zf.zhlz.vo.response.dxxx.MangeObjDetailVo;
+import com.gardadex.zf.xkzd.vo.response.dxxx.MangeObjDetailVo;
 import com.gardadex.zf.zhlz.vo.response.dxxx.MangeObjListVo;
 import com.gardadex.zf.zhlz.vo.response.dxxx.ObjBhListVo;
 import com.gardadex.zf.zhlz.vo.response.dxxx.ObjByFjListVo;

@@ -9,11 +9,11 @@ import org.apache.ibatis.annotations.Mapper;
 public interface PermissionCheckerMapper {
 
     /**
-     * Two unnamed arguments: the SQL must bind them positionally, not by parameter name.
+     * The key comes first and the user (username) second, as PermissionChecker passes them.
      */
-    boolean havePermissionToAj(String userId, String ajid);
-    boolean havePermissionToDx(String userId, String dxbh);
-    boolean havePermissionToZj(String userId, String zjId);
+    boolean havePermissionToAj(String ajid, String userId);
+    boolean havePermissionToDx(String dxbh, String userId);
+    boolean havePermissionToZj(String zjId, String userId);
 
     /**
      * 是否签发

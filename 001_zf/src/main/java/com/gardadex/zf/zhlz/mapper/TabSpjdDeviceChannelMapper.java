@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.mapper;
 
 import com.github.yulichang.base.MPJBaseMapper;
-import com.gardadex.zf.spjd.entity.TabSpjdDeviceChannel;
+import com.gardadex.zf.xkzd.entity.TabSpjdDeviceChannel;
 
 import java.util.List;
 

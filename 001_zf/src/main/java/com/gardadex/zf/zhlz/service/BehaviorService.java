@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.service;
 
 import com.gardadex.zf.zhlz.vo.BehaviorAndTimeVO;
-import com.gardadex.zf.zhlz.vo.request.DxxwjlEditReq;
+import com.gardadex.zf.xkzd.vo.request.xwgl.DxxwjlEditReq;
 
 import java.util.List;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.service;
 
 import com.github.yulichang.base.MPJBaseService;
-import com.gardadex.zf.zhlz.entity.Dxtzsjjl;
+import com.gardadex.zf.xkzd.entity.Dxtzsjjl;
 
 /**
  * Only the base service's CRUD; it adds no methods.

@@ -4,7 +4,7 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.github.yulichang.base.MPJBaseService;
 import com.gardadex.zf.zhlz.dto.FjxxDxxxDto;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.vo.LzcxFjxxPageListVo;
 import com.gardadex.zf.zhlz.vo.req.FjxxListReq;
 import com.gardadex.zf.zhlz.vo.vo.FjxxListVo;

@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.service;
 
 import com.github.yulichang.base.MPJBaseService;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.vo.QtzazyfVo;
 
 import java.util.List;

@@ -81,7 +81,7 @@ public class TcpService extends AbstractVerticle {
                         // 在这里处理每个接收到的消息
                         JSONObject jsonObject = JSONUtil.parseObj(message);
                         log.info("messages接收到的消息：{}", jsonObject.toString());
-                        handleHhMessage(receivedMessage);
+                        handleHhMessage(message);
                     } catch (Exception e) {
                         // 解析消息时出现异常，处理异常情况
                         log.error("messages解析消息时出错: {}", e.getMessage());

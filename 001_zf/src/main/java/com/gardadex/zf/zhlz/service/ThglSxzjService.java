@@ -1,6 +1,6 @@
 package com.gardadex.zf.zhlz.service;
 
-import com.gardadex.zf.zhlz.dto.Lxx;
+import com.gardadex.zf.baq.vo.Lxx;
 import com.gardadex.zf.zhlz.vo.DySxzjVo;
 
 import java.util.List;

@@ -54,6 +54,13 @@ public class Ajxq implements Serializable {
     @ApiModelProperty(value = "备注")
     private String bz;
 
+    @ApiModelProperty(value = "案件状态 0:在办 1:已办")
+    private Integer ajzt;
+
+    @ApiModelProperty(value = "撤组时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date czsj;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

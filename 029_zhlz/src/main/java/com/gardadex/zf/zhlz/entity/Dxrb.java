@@ -27,6 +27,25 @@ public class Dxrb implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "对象编号")
+    private String dxbh;
+
+    @ApiModelProperty(value = "报表类型")
+    private Integer bblx;
+
+    @ApiModelProperty(value = "行为类型")
+    private Integer xwlx;
+
+    @ApiModelProperty(value = "日期")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date rq;
+
+    @ApiModelProperty(value = "内容")
+    private String nr;
+
+    @ApiModelProperty(value = "删除标识")
+    private Integer delflag;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

@@ -27,6 +27,21 @@ public class Dxxqsqdcy implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "食材过敏")
+    private String scgm;
+
+    @ApiModelProperty(value = "其他")
+    private String qt;
+
+    @ApiModelProperty(value = "种类要求")
+    private String zlyq;
+
+    @ApiModelProperty(value = "对象需求申请单id")
+    private String dxxqsqdid;
+
+    @ApiModelProperty(value = "口味")
+    private String kw;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

@@ -27,6 +27,18 @@ public class Dxxqsqdryp implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "物品名称 1:笔记本 2:笔 3:卫生纸")
+    private String wpmc;
+
+    @ApiModelProperty(value = "规格")
+    private String gg;
+
+    @ApiModelProperty(value = "数量")
+    private Integer sl;
+
+    @ApiModelProperty(value = "对象需求申请单id")
+    private String dxxqsqdid;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

@@ -27,6 +27,18 @@ public class Dxxqsqdsj implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "书籍类型 1:人文类 2:哲学类 3:历史类")
+    private String sjlx;
+
+    @ApiModelProperty(value = "书籍名称")
+    private String sjmc;
+
+    @ApiModelProperty(value = "数量")
+    private Integer sl;
+
+    @ApiModelProperty(value = "对象需求申请单id")
+    private String dxxqsqdid;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

@@ -27,6 +27,18 @@ public class Dxxqsqdyf implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "物品名称 1:上衣 2:裤子 3:帽子")
+    private String wpmc;
+
+    @ApiModelProperty(value = "尺码")
+    private String cm;
+
+    @ApiModelProperty(value = "数量")
+    private Integer sl;
+
+    @ApiModelProperty(value = "对象需求申请单id")
+    private String dxxqsqdid;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

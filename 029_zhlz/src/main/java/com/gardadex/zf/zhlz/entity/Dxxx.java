@@ -98,6 +98,9 @@ public class Dxxx implements Serializable {
     @ApiModelProperty(value = "进点次数")
     private Integer jdcs;
 
+    @ApiModelProperty(value = "案件阶段")
+    private Integer ajjd;
+
     @ApiModelProperty(value = "留置安全检查")
     private String lzaqjc;
 

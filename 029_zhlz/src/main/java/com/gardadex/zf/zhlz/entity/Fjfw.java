@@ -1,6 +1,7 @@
 package com.gardadex.zf.zhlz.entity;
 
 import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.fasterxml.jackson.annotation.JsonFormat;
@@ -42,6 +43,7 @@ public class Fjfw implements Serializable {
     @ApiModelProperty(value = "入住房间ID")
     private String rzfjId;
 
+    @TableField("DELFLAG")
     private Integer delFlag;
 
     private String djr;

@@ -27,6 +27,21 @@ public class Fxzb implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "指标代码 saqk/stqk/yhqk/rcxw/ysqk/yjqk")
+    private String zbdm;
+
+    @ApiModelProperty(value = "指标名称")
+    private String zbmc;
+
+    @ApiModelProperty(value = "分值")
+    private Integer fz;
+
+    @ApiModelProperty(value = "排序")
+    private Integer px;
+
+    @ApiModelProperty(value = "备注")
+    private String bz;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

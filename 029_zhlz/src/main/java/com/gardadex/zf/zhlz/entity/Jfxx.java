@@ -27,6 +27,25 @@ public class Jfxx implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "对象编号")
+    private String dxbh;
+
+    @ApiModelProperty(value = "时间")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date sj;
+
+    @ApiModelProperty(value = "监管分")
+    private Integer jgf;
+
+    @ApiModelProperty(value = "积分调整")
+    private Integer jftz;
+
+    @ApiModelProperty(value = "获取分")
+    private Integer hqf;
+
+    @ApiModelProperty(value = "备注")
+    private String bz;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

@@ -27,6 +27,18 @@ public class Lcxx implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "所属楼栋id")
+    private String ssldid;
+
+    @ApiModelProperty(value = "楼层名称")
+    private String lcmc;
+
+    @ApiModelProperty(value = "楼层编号")
+    private String lcbh;
+
+    @ApiModelProperty(value = "序号")
+    private String xh;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

@@ -27,6 +27,15 @@ public class Ldxx implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "楼栋名称")
+    private String ldmc;
+
+    @ApiModelProperty(value = "楼栋编号")
+    private String ldbh;
+
+    @ApiModelProperty(value = "所属区域id")
+    private String ssqyid;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

@@ -27,6 +27,19 @@ public class Lsfxfz implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "对象编号")
+    private String dxbh;
+
+    @ApiModelProperty(value = "案件编号")
+    private String ajbh;
+
+    @ApiModelProperty(value = "日期")
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date rq;
+
+    @ApiModelProperty(value = "风险分值")
+    private Integer fz;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

@@ -1,13 +1,12 @@
 package com.gardadex.zf.zhlz.entity;
 
 import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.fasterxml.jackson.annotation.JsonFormat;
 import io.swagger.annotations.ApiModelProperty;
 import java.io.Serializable;
-import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.Date;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -29,6 +28,7 @@ public class Ryrzxx implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @TableField("DELFLAG")
     private Integer delFlag;
 
     private String rzzt;
@@ -65,48 +65,10 @@ public class Ryrzxx implements Serializable {
 
     private String dw;
 
-    private String id;
-
-    private String lfrxm;
-
+    @ApiModelProperty(value = "身份证号")
     private String sfzh;
 
-    private String rydw;
-
+    @ApiModelProperty(value = "角色类别")
     private String jslb;
-
-    private String zw;
-
-    private String zp;
-
-    private String hjrxm;
-
-    private String djdh;
-
-    private String lfsy;
-
-    private String dxtzdh;
-
-    private LocalDateTime lfkssj;
-
-    private LocalDateTime lfjssj;
-
-    private Integer djzt;
-
-    private String qxdjyy;
-
-    private LocalDate djrq;
-
-    private LocalDateTime tssj;
-
-    private Integer delflag;
-
-    private LocalDateTime dtCreateTime;
-
-    private LocalDateTime dtUpdateTime;
-
-    private String sCreateUser;
-
-    private String sUpdateUser;
 
 }

@@ -1,6 +1,7 @@
 package com.gardadex.zf.zhlz.entity;
 
 import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 import com.fasterxml.jackson.annotation.JsonFormat;
@@ -27,6 +28,7 @@ public class Rzfj implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @TableField("DELFLAG")
     private Integer delFlag;
 
     private String yrzrs;

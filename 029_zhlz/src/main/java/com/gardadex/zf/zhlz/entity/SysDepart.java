@@ -29,7 +29,7 @@ public class SysDepart implements Serializable {
 
     private String departName;
 
-    private Integer delFlag;
+    private String delFlag;
 
     private Integer isFzdd;
 

@@ -37,9 +37,6 @@ public class Tblylxyysqd implements Serializable {
     @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
     private Date createTime;
 
-    @ApiModelProperty(value = "申请id")
-    private String id;
-
     @ApiModelProperty(value = "对象ID")
     private String dxid;
 

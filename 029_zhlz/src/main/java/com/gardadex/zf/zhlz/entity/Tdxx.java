@@ -27,6 +27,18 @@ public class Tdxx implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "设备编号")
+    private String sbbh;
+
+    @ApiModelProperty(value = "通道号")
+    private String td;
+
+    @ApiModelProperty(value = "通道名称")
+    private String tdmc;
+
+    @ApiModelProperty(value = "状态")
+    private Integer zt;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

@@ -27,6 +27,18 @@ public class Tjpg implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "对象编号")
+    private String dxbh;
+
+    @ApiModelProperty(value = "体检类别")
+    private Integer tjlb;
+
+    @ApiModelProperty(value = "风险评估")
+    private Integer fxpg;
+
+    @ApiModelProperty(value = "删除标识")
+    private Integer delflag;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

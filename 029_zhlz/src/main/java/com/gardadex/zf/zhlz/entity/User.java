@@ -3,10 +3,8 @@ package com.gardadex.zf.zhlz.entity;
 import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
-import com.fasterxml.jackson.annotation.JsonFormat;
 import io.swagger.annotations.ApiModelProperty;
 import java.io.Serializable;
-import java.util.Date;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
@@ -18,27 +16,28 @@ import lombok.experimental.Accessors;
 @NoArgsConstructor
 @AllArgsConstructor
 @Accessors(chain = true)
-@TableName("tab_zhlz_user")
+@TableName("sys_user")
 public class User implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
     @TableId(value = "ID", type = IdType.ASSIGN_ID)
     @ApiModelProperty(value = "主键")
-    private String sId;
+    private String id;
 
-    @ApiModelProperty(value = "创建人")
-    private String createUser;
+    @ApiModelProperty(value = "登录账号")
+    private String username;
 
-    @ApiModelProperty(value = "创建时间")
-    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
-    private Date createTime;
+    @ApiModelProperty(value = "真实姓名")
+    private String realname;
 
-    @ApiModelProperty(value = "更新人")
-    private String updateUser;
+    @ApiModelProperty(value = "电话")
+    private String phone;
 
-    @ApiModelProperty(value = "更新时间")
-    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
-    private Date updateTime;
+    @ApiModelProperty(value = "机构编码")
+    private String orgCode;
+
+    @ApiModelProperty(value = "删除状态")
+    private Integer delFlag;
 
 }

@@ -18,7 +18,7 @@ import lombok.experimental.Accessors;
 @NoArgsConstructor
 @AllArgsConstructor
 @Accessors(chain = true)
-@TableName("tab_zhlz_wzglsply")
+@TableName("tab_zhlz_wzgl_sply")
 public class WzglSply implements Serializable {
 
     private static final long serialVersionUID = 1L;

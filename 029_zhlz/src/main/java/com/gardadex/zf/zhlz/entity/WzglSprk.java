@@ -18,7 +18,7 @@ import lombok.experimental.Accessors;
 @NoArgsConstructor
 @AllArgsConstructor
 @Accessors(chain = true)
-@TableName("tab_zhlz_wzglsprk")
+@TableName("tab_zhlz_wzgl_sprk")
 public class WzglSprk implements Serializable {
 
     private static final long serialVersionUID = 1L;

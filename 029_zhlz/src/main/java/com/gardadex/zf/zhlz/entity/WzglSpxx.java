@@ -18,7 +18,7 @@ import lombok.experimental.Accessors;
 @NoArgsConstructor
 @AllArgsConstructor
 @Accessors(chain = true)
-@TableName("tab_zhlz_wzglspxx")
+@TableName("tab_zhlz_wzgl_spxx")
 public class WzglSpxx implements Serializable {
 
     private static final long serialVersionUID = 1L;

@@ -27,6 +27,21 @@ public class Zazry implements Serializable {
     @ApiModelProperty(value = "主键")
     private String sId;
 
+    @ApiModelProperty(value = "对象编号")
+    private String dxbh;
+
+    @ApiModelProperty(value = "人员id")
+    private String ryid;
+
+    @ApiModelProperty(value = "人员账号")
+    private String username;
+
+    @ApiModelProperty(value = "人员名称")
+    private String rymc;
+
+    @ApiModelProperty(value = "联系电话")
+    private String lxdh;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

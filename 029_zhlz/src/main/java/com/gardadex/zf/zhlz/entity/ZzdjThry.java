@@ -18,7 +18,7 @@ import lombok.experimental.Accessors;
 @NoArgsConstructor
 @AllArgsConstructor
 @Accessors(chain = true)
-@TableName("tab_zhlz_zzdjthry")
+@TableName("tab_zhlz_zzdj_thry")
 public class ZzdjThry implements Serializable {
 
     private static final long serialVersionUID = 1L;

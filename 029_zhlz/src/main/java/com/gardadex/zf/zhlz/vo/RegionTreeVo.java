@@ -1,5 +1,6 @@
 package com.gardadex.zf.zhlz.vo;
 
+import java.util.ArrayList;
 import java.util.List;
 import lombok.Data;
 
@@ -14,6 +15,6 @@ public class RegionTreeVo {
 
     private String name;
 
-    private List<RegionTreeVo> list;
+    private List<RegionTreeVo> list = new ArrayList<>();
 
 }

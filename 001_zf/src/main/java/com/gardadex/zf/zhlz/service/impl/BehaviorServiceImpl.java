@@ -3,7 +3,7 @@ package com.gardadex.zf.zhlz.service.impl;
 import com.gardadex.zf.zhlz.mapper.ObjBehaviorMapper;
 import com.gardadex.zf.zhlz.service.BehaviorService;
 import com.gardadex.zf.zhlz.vo.BehaviorAndTimeVO;
-import com.gardadex.zf.zhlz.vo.request.DxxwjlEditReq;
+import com.gardadex.zf.xkzd.vo.request.xwgl.DxxwjlEditReq;
 import com.gardadex.zf.zhlz.vo.response.dxxx.XwjlListVo;
 
 import java.text.ParseException;

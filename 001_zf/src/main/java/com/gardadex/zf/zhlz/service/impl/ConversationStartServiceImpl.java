@@ -13,7 +13,7 @@ import com.gardadex.zf.zhlz.dto.KsthXqDto;
 import com.gardadex.zf.zhlz.dto.UpThdjDto;
 import com.gardadex.zf.zhlz.entity.Ajxq;
 import com.gardadex.zf.zhlz.entity.Dxxx;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.entity.Ksth;
 import com.gardadex.zf.zhlz.entity.Thdj;
 import com.gardadex.zf.zhlz.entity.Thry;

@@ -13,7 +13,7 @@ import com.gardadex.zf.zhlz.entity.Dxldsqd;
 import com.gardadex.zf.zhlz.entity.Dxxqsqd;
 import com.gardadex.zf.zhlz.entity.Dxxx;
 import com.gardadex.zf.zhlz.entity.Fjqj;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.entity.Ksth;
 import com.gardadex.zf.zhlz.entity.Lslddj;
 import com.gardadex.zf.zhlz.entity.Lzdj;

@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.service.impl;
 
 import com.github.yulichang.base.MPJBaseServiceImpl;
-import com.gardadex.zf.zhlz.entity.Dxtzsjjl;
+import com.gardadex.zf.xkzd.entity.Dxtzsjjl;
 import com.gardadex.zf.zhlz.mapper.DxtzsjjlMapper;
 import com.gardadex.zf.zhlz.service.DxtzsjjlService;
 

@@ -9,7 +9,7 @@ import com.github.yulichang.base.MPJBaseServiceImpl;
 import com.gardadex.zf.xkzd.enums.ZdSblxEnum;
 import com.gardadex.zf.zhlz.dto.CzrzDto;
 import com.gardadex.zf.zhlz.entity.Dxxx;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.entity.Ghfj;
 import com.gardadex.zf.zhlz.entity.Lzdj;
 import com.gardadex.zf.zhlz.enums.LzztEnum;

@@ -5,7 +5,7 @@ import com.baomidou.mybatisplus.core.toolkit.CollectionUtils;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.github.yulichang.base.MPJBaseServiceImpl;
 import com.gardadex.zf.zhlz.dto.FjxxDxxxDto;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.mapper.FjxxMapper;
 import com.gardadex.zf.zhlz.mapper.SysDepartMapper;
 import com.gardadex.zf.zhlz.service.CommonPlaceService;

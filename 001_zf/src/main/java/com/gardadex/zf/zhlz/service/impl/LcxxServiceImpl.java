@@ -32,6 +32,9 @@ public class LcxxServiceImpl implements LcxxService {
         // Only places of type 1 assigned to the current user are listed; type 0 is used for the
         // parent list in LdxxServiceImpl.
         List<String> lcIds = placeService.getIdsByUserAndType(loginUser.getId(), 1);
+        if (lcIds.isEmpty()) {
+            return result;
+        }
         List<SysDepart> sysDeparts = sysDepartMapper.selectBatchIds(lcIds);
         sysDeparts.forEach(record -> {
             // Keeps only places whose parent is ldId; a record with a null parent id throws a

@@ -9,7 +9,7 @@ import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.github.yulichang.base.MPJBaseServiceImpl;
 import com.gardadex.zf.xkzd.vo.wsdto.ObjVideoChangeMsg;
 import com.gardadex.zf.zhlz.entity.Dxxx;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.entity.Lddj;
 import com.gardadex.zf.zhlz.entity.Lzdj;
 import com.gardadex.zf.zhlz.entity.TabXkzdDqzbxx;

@@ -30,6 +30,9 @@ public class LdxxServiceImpl implements LdxxService {
         // Type 0 selects the user's top-level places; the result holds one entry per department
         // found, empty when none is assigned.
         List<String> ldIds = placeService.getIdsByUserAndType(loginUser.getId(), 0);
+        if (ldIds.isEmpty()) {
+            return result;
+        }
         List<SysDepart> sysDeparts = sysDepartMapper.selectBatchIds(ldIds);
         sysDeparts.forEach(record -> {
             LdxxListVo ldxxListVo = new LdxxListVo();

@@ -1,7 +1,7 @@
 package com.gardadex.zf.zhlz.service.impl;
 
 import com.github.yulichang.base.MPJBaseServiceImpl;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.mapper.QtzazyfMapper;
 import com.gardadex.zf.zhlz.service.QtzazyfService;
 import com.gardadex.zf.zhlz.vo.QtzazyfVo;

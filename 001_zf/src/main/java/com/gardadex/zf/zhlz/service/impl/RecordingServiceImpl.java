@@ -103,13 +103,11 @@ public class RecordingServiceImpl extends ServiceImpl<RecordingMapper, Thdj> imp
             throw new JeecgBootException("未查到该房间关联的设备信息，请前往配置!");
         }
         Map<String,List<String>> map=new HashMap<>();
-        // Raw list mixing types: a String for the record file URL and, further down, a whole List
-        // of video URLs as one element.
-        List playurl=new ArrayList<>();
+        // The record file URL first, then the video URLs.
+        List<String> playurl=new ArrayList<>();
         if(StringUtils.isNotBlank(klReq.getBlws())){
-            // Reference comparison of the flag against the constant; a record file is only added
-            // when the case has records enabled.
-            if(ksth.getSfqybl() != Constant.AJXX_STATUS_SFQY){
+            // A record file is only added when the case has records enabled.
+            if(!Constant.AJXX_STATUS_SFQY.equals(ksth.getSfqybl())){
                 throw new JeecgBootException("该案件未启用笔录!");
             }
             if(StringUtils.isEmpty(ksth.getBlws())){
@@ -126,7 +124,7 @@ public class RecordingServiceImpl extends ServiceImpl<RecordingMapper, Thdj> imp
             List<String> collect = JSONObject.parseArray(ksth.getTdspdz()).toJavaList(GsSpwjDto.class).stream()
                     .map(GsSpwjDto::getPlayurl)
                     .collect(Collectors.toList());
-            playurl.add(collect);
+            playurl.addAll(collect);
         }
         // The single map entry is keyed by the conversation registration id.
         map.put(ksth.getThdjid(), playurl);

@@ -7,7 +7,7 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.core.toolkit.IdWorker;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.entity.Thdj;
 import com.gardadex.zf.zhlz.entity.ThglBary;
 import com.gardadex.zf.zhlz.mapper.DxxxMapper;

@@ -12,7 +12,7 @@ import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.gardadex.zf.zhlz.constant.Constant;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.entity.ThglBary;
 import com.gardadex.zf.zhlz.entity.Zzdj;
 import com.gardadex.zf.zhlz.entity.ZzdjThry;

@@ -7,10 +7,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
-import com.gardadex.zf.spjd.entity.TabSpjdDeviceChannel;
+import com.gardadex.zf.xkzd.entity.TabSpjdDeviceChannel;
 import com.gardadex.zf.zhlz.config.SxConfig;
 import com.gardadex.zf.zhlz.entity.Dxxx;
-import com.gardadex.zf.zhlz.entity.Fjxx;
+import com.gardadex.zf.xkzd.entity.Fjxx;
 import com.gardadex.zf.zhlz.entity.TabGjzzRegion;
 import com.gardadex.zf.zhlz.entity.TabXkzdGjjl;
 import com.gardadex.zf.zhlz.entity.TabXkzdSbsj;
@@ -31,7 +31,7 @@ import com.gardadex.zf.zhlz.vo.gjzz.AreaTreeVo;
 import com.gardadex.zf.zhlz.vo.gjzz.DxxxVo;
 import com.gardadex.zf.zhlz.vo.gjzz.LcFjTjVo;
 import com.gardadex.zf.zhlz.vo.gjzz.RegionConfigVo;
-import com.gardadex.zf.zhlz.vo.vo.ShZzDto;
+import com.gardadex.zf.xkzd.vo.mqdto.ShZzDto;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -300,7 +300,7 @@ public class GjzzRegionServiceImpl implements GjzzRegionService {
         // configured role.
         boolean flag = false;
         for (String s : idList) {
-            if (s.equals(userId)) {
+            if (userId.equals(s)) {
                 flag = true;
             }
         }

@@ -1,5 +1,7 @@
 package com.gardadex.zf.zhlz.vo.response.common;
 
+import io.swagger.annotations.ApiModelProperty;
+
 import lombok.Data;
 
 @Data
@@ -8,5 +10,8 @@ public class LabelValueVO {
     private String key;
 
     private String name;
+
+    @ApiModelProperty(value = "数量")
+    private Integer value;
 
 }
