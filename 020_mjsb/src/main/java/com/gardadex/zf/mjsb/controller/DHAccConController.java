@@ -17,6 +17,8 @@ import io.swagger.annotations.ApiOperation;
 
 import lombok.extern.slf4j.Slf4j;
 
+import javax.validation.Valid;
+
 import org.jeecg.common.api.vo.Result;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -103,7 +105,7 @@ public class DHAccConController {
      */
     @PostMapping("/ControlDoor")
     @ApiOperation("dh远程控制门禁开关")
-    public Result<String> ControlDoor(@RequestBody ControlDoorReq req) {
+    public Result<String> ControlDoor(@RequestBody @Valid ControlDoorReq req) {
         // Result<String> is declared but no data is returned, only success.
         dhAccConService.ControlDoor(req);
         return Result.ok();

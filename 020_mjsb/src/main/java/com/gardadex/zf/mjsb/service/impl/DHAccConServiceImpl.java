@@ -102,9 +102,8 @@ public class DHAccConServiceImpl implements DHAccConService
 			log.info("DeviceDemo,getDevicePage,response:{}", JSONUtil.toJsonStr(response));
 		}
 		catch (ClientException e) {
-			// Unlike addDoorGroup, the error is only logged here. The response then stays null,
-			// and the check below dereferences it.
 			log.error(e.getErrMsg(), e);
+			throw new JeecgBootException("设备信息分页查询异常");
 		}
 		// A failed query is logged at info level but still returned. Callers must check isSuccess
 		// themselves.
@@ -127,6 +126,7 @@ public class DHAccConServiceImpl implements DHAccConService
 		}
 		catch (ClientException e) {
 			log.error(e.getErrMsg(), e);
+			throw new JeecgBootException("门禁设备详情查询异常");
 		}
 		if(!response.isSuccess()) {
 			log.info("门禁设备详情查询失败:{}", response.getErrMsg());
@@ -146,6 +146,7 @@ public class DHAccConServiceImpl implements DHAccConService
 		}
 		catch (ClientException e) {
 			log.error(e.getErrMsg(), e);
+			throw new JeecgBootException("门禁记录分页查询异常");
 		}
 		if(!response.isSuccess()) {
 			log.info("门禁记录分页查询失败:{}", response.getErrMsg());
@@ -185,11 +186,12 @@ public class DHAccConServiceImpl implements DHAccConService
 		}
 		catch (ClientException e) {
 			log.error(e.getErrMsg(), e);
+			throw new JeecgBootException("远程控制门禁开关异常");
 		}
-		// A failed control command is only logged, so the caller is never told the door did not
-		// change state.
-		if(!response.isSuccess()) {
-			log.info("远程控制门禁开关:{}", response.getErrMsg());
+		// An unknown control type sends nothing; a refused command is reported to the caller.
+		if(response == null || !response.isSuccess()) {
+			log.info("远程控制门禁开关:{}", response == null ? req.getControlType() : response.getErrMsg());
+			throw new JeecgBootException("远程控制门禁开关失败");
 		}
 	}
 

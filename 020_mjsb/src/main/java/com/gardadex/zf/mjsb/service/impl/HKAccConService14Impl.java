@@ -156,8 +156,11 @@ public class HKAccConService14Impl implements HKAccConService {
             hkPersonAuthDto.setDoorIdList(doorNo);
             hkPersonAuthDto.setPersonIdList(hkBackPersonIds);
             log.info("海康添加人员权限接口入参::{}", JSON.toJSONString(hkPersonAuthDto));
-            hikUtils.addPersonAuth(hikUtils.getHktrackLinkParam(), JSON.parseObject(JSON.toJSONString(hkPersonAuthDto)));
-            // The response is filled only after the auth call returns. Any failure is rethrown as
+            Result authResult = hikUtils.addPersonAuth(hikUtils.getHktrackLinkParam(), JSON.parseObject(JSON.toJSONString(hkPersonAuthDto)));
+            if (authResult == null || !authResult.isSuccess()) {
+                throw new JeecgBootException("海康添加人员权限失败:" + (authResult == null ? "无响应" : authResult.getMessage()));
+            }
+            // The response is filled only after the auth call succeeds. Any failure is rethrown as
             // a generic exception and the cause goes only to the log.
             ryfjmjqxAddResp.setHkBackPersonIds(hkBackPersonIds);
             ryfjmjqxAddResp.setDoorIdList(doorNo);

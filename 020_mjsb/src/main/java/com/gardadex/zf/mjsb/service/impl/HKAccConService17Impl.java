@@ -170,7 +170,10 @@ public class HKAccConService17Impl implements HKAccConService {
             hkPersonDataDto17s.add(hkPersonDataDto17);
             hkPersonAuthDto17.setPersonDatas(hkPersonDataDto17s);
             log.info("海康添加人员权限接口入参::{}", JSON.toJSONString(hkPersonAuthDto17));
-            hikUtils.addAuthConfig17(hikUtils.getHktrackLinkParam(), JSON.parseObject(JSON.toJSONString(hkPersonAuthDto17)));
+            Result authResult = hikUtils.addAuthConfig17(hikUtils.getHktrackLinkParam(), JSON.parseObject(JSON.toJSONString(hkPersonAuthDto17)));
+            if (authResult == null || !authResult.isSuccess()) {
+                throw new JeecgBootException("海康添加人员权限失败:" + (authResult == null ? "无响应" : authResult.getMessage()));
+            }
             ryfjmjqxAddResp.setHkBackPersonIds(hkBackPersonIds);
             ryfjmjqxAddResp.setDoorIdList(mjdids);
         } catch (Exception e) {
