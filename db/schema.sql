@@ -5470,3 +5470,17 @@ ALTER TABLE `tab_zhlz_yqgl_rylx` ADD COLUMN IF NOT EXISTS `create_user` varchar(
 ALTER TABLE `tab_zhlz_yqgl_rylx` ADD COLUMN IF NOT EXISTS `update_user` varchar(255) NULL;
 ALTER TABLE `tab_zhlz_tyyw_ajry` ADD UNIQUE INDEX IF NOT EXISTS `uk_tab_zhlz_tyyw_ajry` (`ajid`, `bary_bh`);
 ALTER TABLE `tab_zhlz_tyyw_ajxq` ADD UNIQUE INDEX IF NOT EXISTS `uk_tab_zhlz_tyyw_ajxq_ajbh` (`ajbh`);
+
+-- ---------------------------------------------------------------------------------------------
+-- gjzz-jobs
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_gjzz_media_server` (
+  `media_server_type` INT NOT NULL,
+  `media_ip` VARCHAR(255) NULL,
+  `http_port` INT NULL,
+  `rtsp_port` INT NULL,
+  `app_key` VARCHAR(255) NULL,
+  `app_secret` VARCHAR(255) NULL,
+  PRIMARY KEY (`media_server_type`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+

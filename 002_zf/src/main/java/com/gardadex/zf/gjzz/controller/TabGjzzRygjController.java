@@ -138,7 +138,7 @@ public class TabGjzzRygjController {
                 .orderByDesc(TabGjzzRygj::getStartTime)
                 .last("LIMIT 1");
         TabGjzzRygj gjzzRygj = tabGjzzRygjService.getOne(query);
-        if(gjzzRygj != null && gjzzRygj.getEndTime().before(new Date())) {
+        if(gjzzRygj != null && gjzzRygj.getEndTime() != null && gjzzRygj.getEndTime().before(new Date())) {
             return Result.error("暂无实时点播视频");
         }
         if(ObjectUtils.isEmpty(gjzzRygj)) {

@@ -202,19 +202,20 @@ public class TabGjzzRygjServiceImpl extends ServiceImpl<TabGjzzRygjMapper, TabGj
      *
      * @param ryId       人员ID
      * @param operateId 操作次数ID
-     * @return 始终为null
+     * @return 最新一段未结束的轨迹，没有时为null
      */
     @Override
     public RygjStreamVo getLastRygj(String ryId, String operateId) {
         redisRygjStorage.updateOperateId(ryId,operateId);
         //设置实时流标志
         redisRygjStorage.updateStreamFlag(ryId,1);
-        return null;
+        RygjStreamVo last = baseMapper.getRygjStreamVo(ryId);
+        return last == null || (last.getEndTime() != null && last.getEndTime().before(new Date())) ? null : last;
     }
 
     public void pushRealStream(String ryId,String operateID){
         //是否获取实时流
-        if(redisRygjStorage.getStreamFlag(ryId)==1){
+        if(Objects.equals(redisRygjStorage.getStreamFlag(ryId), 1)){
             RygjStreamVo rygjStreamVo = baseMapper.getRygjStreamVo(ryId);
             iCommonService.sendMessage("gjzz_rygj_realSteam", operateID, JSON.toJSONString(rygjStreamVo));
         }
