@@ -5484,3 +5484,16 @@ CREATE TABLE IF NOT EXISTS `tab_gjzz_media_server` (
   PRIMARY KEY (`media_server_type`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+
+-- ---------------------------------------------------------------------------------------------
+-- baq-jobs
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_baq_cygn` (
+  `ID` varchar(64) NOT NULL,
+  `USERNAME` varchar(100) NOT NULL,
+  `CYGN` text DEFAULT NULL,
+  `DT_UPDATE_TIME` datetime DEFAULT NULL,
+  PRIMARY KEY (`ID`),
+  UNIQUE KEY `uk_tab_baq_cygn_username` (`USERNAME`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+

@@ -1,5 +1,6 @@
 package com.gardadex.zf.baq.service.impl;
 
+import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.collection.CollUtil;
 import cn.hutool.core.date.DateTime;
 
@@ -289,11 +290,9 @@ public class BaqCwzcglServiceImpl implements BaqCwzcglService {
         //物品信息 流程信息
         if (CollUtil.isNotEmpty(req.getTabBaqQznykzbList())) {
             List<TabBaqQznykzb> qznykzbList = new ArrayList<>();
-            // The same item objects are reused on every pass through the loop. After the loop each
-            // of them holds the last id, so with more than one log id the batch saves the same
-            // objects several times.
+            // 每条财物日志各存一份签字捺印（复制请求中的条目）
             for (String id : ids) {
-                List<TabBaqQznykzb> tabBaqQznykzbList = req.getTabBaqQznykzbList();
+                List<TabBaqQznykzb> tabBaqQznykzbList = req.getTabBaqQznykzbList().stream().map(q -> BeanUtil.copyProperties(q, TabBaqQznykzb.class)).collect(Collectors.toList());
                 tabBaqQznykzbList.forEach(item -> {
                     item.setYwId(id);
                     item.setLx("tab_baq_ryb");
@@ -331,7 +330,7 @@ public class BaqCwzcglServiceImpl implements BaqCwzcglService {
         if (CollUtil.isNotEmpty(req.getTabBaqQznykzbList())) {
             List<TabBaqQznykzb> qznykzbList = new ArrayList<>();
             for (String id : ids) {
-                List<TabBaqQznykzb> tabBaqQznykzbList = req.getTabBaqQznykzbList();
+                List<TabBaqQznykzb> tabBaqQznykzbList = req.getTabBaqQznykzbList().stream().map(q -> BeanUtil.copyProperties(q, TabBaqQznykzb.class)).collect(Collectors.toList());
                 tabBaqQznykzbList.forEach(item -> {
                     item.setYwId(id);
                     item.setLx("tab_baq_ryb");

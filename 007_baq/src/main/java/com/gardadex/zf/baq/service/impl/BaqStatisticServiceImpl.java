@@ -38,7 +38,7 @@ public class BaqStatisticServiceImpl implements BaqStatisticService {
         DateTime today = DateUtil.date();
         // Truncation moves today to midnight, for example 14:30 becomes 00:00 of the same day.
         Date todayStart = DateUtils.truncate(today, Calendar.DATE);
-        Date todayEnd = DateUtils.addDays(todayStart, -1); // 结束日期设置为上一天
+        Date todayEnd = DateUtils.addDays(todayStart, 1); // 结束日期为次日零点
         Long jrrq = tabBaqCrdjMapper.countTodayEntry(todayStart, todayEnd, dataScopeSql);
         result.setJrrq(jrrq);
 
