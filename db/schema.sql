@@ -5497,3 +5497,75 @@ CREATE TABLE IF NOT EXISTS `tab_baq_cygn` (
   UNIQUE KEY `uk_tab_baq_cygn_username` (`USERNAME`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+
+-- ---------------------------------------------------------------------------------------------
+-- agxt-jobs
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS `tab_agxt_txmbh` (
+  `ID` int NOT NULL COMMENT '主键 (固定 1)',
+  `TXMBH` bigint NULL COMMENT '最后发放的条形码序号',
+  PRIMARY KEY (`ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_wsmb` (
+  `ID` varchar(64) NOT NULL COMMENT '主键',
+  `MBBH` varchar(255) NULL COMMENT '模板编号',
+  `MBMC` varchar(255) NULL COMMENT '模板名称',
+  `MBLX` varchar(255) NULL COMMENT '模板类型',
+  `CJR` varchar(255) NULL COMMENT '创建人',
+  `CJSJ` datetime NULL COMMENT '创建时间',
+  `GXR` varchar(255) NULL COMMENT '更新人',
+  `GXSJ` datetime NULL COMMENT '更新时间',
+  `DWDM` varchar(255) NULL COMMENT '单位代码',
+  `DWMC` varchar(255) NULL COMMENT '单位名称',
+  `DEL_FLAG` int NULL DEFAULT 0 COMMENT '删除标志 0:未删除 1:已删除',
+  PRIMARY KEY (`ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_agxt_xzqh` (
+  `CODE` varchar(32) NOT NULL COMMENT '区划代码',
+  `NAME` varchar(255) NULL COMMENT '区划名称',
+  `PARENT_CODE` varchar(32) NULL COMMENT '上级区划代码',
+  PRIMARY KEY (`CODE`),
+  KEY `idx_xzqh_parent` (`PARENT_CODE`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zfjd_alarm_rule` (
+  `S_ID` varchar(64) NOT NULL COMMENT '主键',
+  `S_MODEL_TYPE` varchar(8) NULL COMMENT '类型 1:预警 2:告警',
+  `S_MODEL_TYPE_CODE` varchar(64) NULL COMMENT '预告警点类型代码',
+  `S_MODEL_TYPE_NAME` varchar(255) NULL COMMENT '预告警点类型名称',
+  `S_MODEL_NAME_CODE` varchar(64) NULL COMMENT '预告警代码',
+  `S_MODEL_NAME` varchar(255) NULL COMMENT '预告警名称',
+  `S_ALARM_COLOR` varchar(32) NULL COMMENT '颜色',
+  `S_ALARM_PARAMETER` text NULL COMMENT '参数 JSON 数组 [{name,value}]',
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS `tab_zfjd_alarm_result` (
+  `S_ID` varchar(64) NOT NULL COMMENT '主键',
+  `S_ALARM_TYPE` varchar(8) NULL COMMENT '类型 1:预警 2:告警',
+  `S_ALARM_CODE` varchar(64) NULL COMMENT '预告警代码 (tab_zfjd_alarm_rule.S_MODEL_NAME_CODE)',
+  `S_ASJBH` varchar(255) NULL COMMENT '案事件编号',
+  `S_JZBH` varchar(255) NULL COMMENT '卷宗编号',
+  `S_ALARM_CONTENT` varchar(2000) NULL COMMENT '预告警内容',
+  `DT_ALARM_TIME` datetime NULL COMMENT '预告警时间',
+  `S_CASE_PARAM_LIST` text NULL COMMENT '案件参数 JSON 对象',
+  `S_JJDW_ID` varchar(64) NULL COMMENT '接警单位ID',
+  `S_JJDW_DM` varchar(64) NULL COMMENT '接警单位代码',
+  `S_JJDW_CODE` varchar(64) NULL COMMENT '接警单位编码',
+  `S_RYBH` varchar(64) NULL COMMENT '人员编号',
+  `S_ZRDW_ID` varchar(64) NULL COMMENT '责任单位ID',
+  `S_ZRDW_DM` varchar(64) NULL COMMENT '责任单位代码',
+  `S_ZRDW_CODE` varchar(64) NULL COMMENT '责任单位编码 (sys_depart.depart_code)',
+  `S_ZRRBH` varchar(64) NULL COMMENT '责任人编号 (用户名)',
+  `S_BGZT` varchar(8) NULL COMMENT '办公状态',
+  `I_CLZT` int NULL DEFAULT 0 COMMENT '处理状态',
+  `I_ALARM_TIMES` int NULL DEFAULT 0 COMMENT '催办次数',
+  `S_LAST_CBR` varchar(64) NULL COMMENT '最近催办人',
+  `DT_LAST_CBSJ` datetime NULL COMMENT '最近催办时间',
+  `I_NEGLECT` int NULL DEFAULT 0 COMMENT '忽略状态 0:未忽略 1:忽略',
+  `I_INSPECT` int NULL DEFAULT 0 COMMENT '核查状态 0:待核查 1:查实 2:查否',
+  PRIMARY KEY (`S_ID`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+

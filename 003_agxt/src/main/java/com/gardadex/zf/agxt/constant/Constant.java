@@ -144,11 +144,7 @@ public class Constant {
     public static final String GHDJ_INFO = "ghdjInfo";
     public static final String GHSM_INFO = "ghsm";
 
-    /**
-     * Its value is "yjsm", the same as YJSM_INFO. Any map that uses both keys keeps only one of
-     * the two entries.
-     */
-    public static final String YKSM_INFO = "yjsm";
+    public static final String YKSM_INFO = "yksm";
 
     public static final String SQL_ERRO = "数据库操作异常";
     public static final String CWG_ALREADY_EXIST = "储物柜已存在";

@@ -87,6 +87,7 @@ public class AnjianFeignController implements AnjianControllerApi {
         } catch (Exception e) {
             log.error(e.getMessage(), e);
             result.error500("该案事件编号在案管存在不止一个！！！");
+            return result;
         }
 
         try {

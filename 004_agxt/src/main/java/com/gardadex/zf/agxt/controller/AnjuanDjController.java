@@ -536,12 +536,10 @@ public class AnjuanDjController {
             LoginUser loginUser = (LoginUser) SecurityUtils.getSubject().getPrincipal();
             String saveList = JSON.toJSONString(paramsJson.get("saveList"));
             List<AnjuandjReq> anjuandjReqList = JSON.parseArray(saveList, AnjuandjReq.class);
-            // The move description is read from the "yjsm" key and bound to YksmReq. A body that
+            // The move description is read from the "yksm" key and bound to YksmReq. A body that
             // lacks that key passes null to the service.
-            YksmReq yksmReq = JSON.parseObject(JSON.toJSONString(paramsJson.get("yjsm")), YksmReq.class);
-            // Unlike the other saves, approval is converted with JSON.toJSONString, so the service
-            // gets the JSON text of the value rather than getString's form.
-            String isApproval = JSON.toJSONString(paramsJson.get("approval"));
+            YksmReq yksmReq = JSON.parseObject(JSON.toJSONString(paramsJson.get("yksm")), YksmReq.class);
+            String isApproval = paramsJson.getString("approval");
             String djh = anjuandjService.saveYkdjList(anjuandjReqList, yksmReq, loginUser, isApproval);
             result.setMessage("移库成功");
             result.setResult(djh);

@@ -450,7 +450,7 @@ public class AnjuanDjServiceImpl extends MPJBaseServiceImpl<AnjuanDjMapper, Anju
             Ykdj ykdj = new Ykdj();
             ykdj.setDjph(djh).setCbrbh(yksmReq.getCbrbh()).setCbrxm(yksmReq.getCbrxm())
                     .setCbdwdm(yksmReq.getCbdwdm())
-                    .setCbdwmc(yksmReq.getCbdwmc())
+                    .setCbdwmc(yksmReq.getCbdwmc()).setBz(yksmReq.getBz())
                     .setSCreateUser(loginUser.getUsername()).setDtCreateTime(new Date());
             ykdjMapper.insert(ykdj);
         }
@@ -589,9 +589,7 @@ public class AnjuanDjServiceImpl extends MPJBaseServiceImpl<AnjuanDjMapper, Anju
         BeanUtils.copyProperties(anjuanDto,cjdjDetailVo);
         // 补充案卷编号
         if (ObjectUtils.isNotEmpty(anjuanDto.getAnjuanbh())) {
-            // The stored list is joined with ", ", so after splitting on "," every element except
-            // the first keeps a leading space.
-            cjdjDetailVo.setAnjuanbhs(Arrays.asList(anjuanDto.getAnjuanbh().split(",")));
+            cjdjDetailVo.setAnjuanbhs(Arrays.asList(anjuanDto.getAnjuanbh().split(", ")));
         }
 
         return cjdjDetailVo;
@@ -607,7 +605,7 @@ public class AnjuanDjServiceImpl extends MPJBaseServiceImpl<AnjuanDjMapper, Anju
         BeanUtils.copyProperties(anjuanDto, jydjDetailVo);
         // 补充案卷编号
         if (ObjectUtils.isNotEmpty(anjuanDto.getAnjuanbh())) {
-            jydjDetailVo.setAnjuanbhs(Arrays.asList(anjuanDto.getAnjuanbh().split(",")));
+            jydjDetailVo.setAnjuanbhs(Arrays.asList(anjuanDto.getAnjuanbh().split(", ")));
         }
         Jysq jysq = jysqMapper.selectOne(new LambdaQueryWrapper<Jysq>().eq(Jysq::getDjph,djh));
         if (ObjectUtils.isNotEmpty(jysq)) {
@@ -628,7 +626,7 @@ public class AnjuanDjServiceImpl extends MPJBaseServiceImpl<AnjuanDjMapper, Anju
         BeanUtils.copyProperties(anjuanDto, ghdjDetailVo);
         // 补充案卷编号
         if (ObjectUtils.isNotEmpty(anjuanDto.getAnjuanbh())) {
-            ghdjDetailVo.setAnjuanbhs(Arrays.asList(anjuanDto.getAnjuanbh().split(",")));
+            ghdjDetailVo.setAnjuanbhs(Arrays.asList(anjuanDto.getAnjuanbh().split(", ")));
         }
         Ghsq ghsq = ghsqMapper.selectOne(new LambdaQueryWrapper<Ghsq>().eq(Ghsq::getDjph, djh));
         if (ObjectUtils.isNotEmpty(ghsq)) {
@@ -673,7 +671,7 @@ public class AnjuanDjServiceImpl extends MPJBaseServiceImpl<AnjuanDjMapper, Anju
         BeanUtils.copyProperties(anjuanDto, yjdjDetailVo);
         // 补充案卷编号
         if (ObjectUtils.isNotEmpty(anjuanDto.getAnjuanbh())) {
-            yjdjDetailVo.setAnjuanbhs(Arrays.asList(anjuanDto.getAnjuanbh().split(",")));
+            yjdjDetailVo.setAnjuanbhs(Arrays.asList(anjuanDto.getAnjuanbh().split(", ")));
         }
         Yjsq yjsq = yjsqMapper.selectOne(new LambdaQueryWrapper<Yjsq>().eq(Yjsq::getDjph, djh));
         if (ObjectUtils.isNotEmpty(yjsq)) {
@@ -694,7 +692,7 @@ public class AnjuanDjServiceImpl extends MPJBaseServiceImpl<AnjuanDjMapper, Anju
         BeanUtils.copyProperties(anjuanDto, ykdjDetailVo);
         // 补充案卷编号
         if (ObjectUtils.isNotEmpty(anjuanDto.getAnjuanbh())) {
-            ykdjDetailVo.setAnjuanbhs(Arrays.asList(anjuanDto.getAnjuanbh().split(",")));
+            ykdjDetailVo.setAnjuanbhs(Arrays.asList(anjuanDto.getAnjuanbh().split(", ")));
         }
         Ykdj ykdj = ykdjMapper.selectOne(new LambdaQueryWrapper<Ykdj>().eq(Ykdj::getDjph, djh));
         if (ObjectUtils.isNotEmpty(ykdj)) {
@@ -730,7 +728,7 @@ public class AnjuanDjServiceImpl extends MPJBaseServiceImpl<AnjuanDjMapper, Anju
                 // The previous position is looked up from the transfer log entry that came before
                 // this registration number; when none is found, the original fields stay null.
                 String lastLzrzDjh = anjuandjMapper.getLasttimeLzrz(anjuanbh,djh);
-                CwxAnjuanVo ccByAnjuanDjh = anjuanxxMapper.getCcByAnjuanDjh(lastLzrzDjh,anjuanbh);
+                CwxAnjuanVo ccByAnjuanDjh = anjuanxxMapper.getCcByAnjuanDjh(anjuanbh,lastLzrzDjh);
                 if (ObjectUtils.isNotEmpty(ccByAnjuanDjh)) {
                     cwxAnjuanYkVo.setOriginalCsbh(ccByAnjuanDjh.getCsbh());
                     cwxAnjuanYkVo.setOriginalCwgbh(ccByAnjuanDjh.getCwgbh());
@@ -864,9 +862,7 @@ public class AnjuanDjServiceImpl extends MPJBaseServiceImpl<AnjuanDjMapper, Anju
     // 更新登记表
     private void updateAnjuandj(String djh, LoginUser loginUser) {
         LambdaUpdateWrapper<AnjuanDj> luw = new LambdaUpdateWrapper<>();
-        // The char '0' is passed, not the String "0"; the value the database receives depends on
-        // how the mapper binds a Character.
-        luw.set(AnjuanDj::getApproval,'0')
+        luw.set(AnjuanDj::getApproval,"0")
                 .set(AnjuanDj::getDjsj,new Date())
                 .set(AnjuanDj::getDjrbh,loginUser.getUsername())
                 .set(AnjuanDj::getDjrxm,loginUser.getRealname())

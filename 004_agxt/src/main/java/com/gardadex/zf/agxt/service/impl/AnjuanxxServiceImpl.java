@@ -393,8 +393,7 @@ public class AnjuanxxServiceImpl extends MPJBaseServiceImpl<AnjuanxxMapper, Anju
             //如果新的报案人信息都为空，则不进行新增或更新
         } else {
             // With no existing reporter, a new one is inserted. Otherwise the found row is
-            // overwritten by id, and its creation time and creator are replaced with the current
-            // values.
+            // overwritten by id, keeping its creation time and creator.
             if (baoanren == null) {
                 Ryxx updatedBaoanren = new Ryxx()
                         .setSId(IdWorker.getIdStr())
@@ -417,9 +416,7 @@ public class AnjuanxxServiceImpl extends MPJBaseServiceImpl<AnjuanxxMapper, Anju
                         .setJsmc("报案人")
                         .setXm(anjuanReq.getBaoanren())
                         .setXbdm(anjuanReq.getBaoanrenGender())
-                        .setLxdh(anjuanReq.getLxdh())
-                        .setDtCreateTime(new Date())
-                        .setSCreateUser(updateBy);
+                        .setLxdh(anjuanReq.getLxdh());
                 ryxxMapper.updateById(updatedBaoanren);
             }
         }
@@ -690,9 +687,8 @@ public class AnjuanxxServiceImpl extends MPJBaseServiceImpl<AnjuanxxMapper, Anju
     }
 
     /**
-     * A valid event number is "SJ" followed by exactly eight characters that parse as a strict
-     * yyyyMMdd date. Anything after the prefix that is not exactly eight characters long is
-     * rejected before parsing. Null is rejected too.
+     * A valid event number is "SJ" followed by eight characters that parse as a strict yyyyMMdd
+     * date, then only digits (the counter getSjbh() appends). Null is rejected too.
      */
     public static boolean isValidSjbhFormat(String sjbh) {
         if (sjbh == null || !sjbh.startsWith("SJ")) {
@@ -700,7 +696,7 @@ public class AnjuanxxServiceImpl extends MPJBaseServiceImpl<AnjuanxxMapper, Anju
         }
 
         String datePart = sjbh.substring(2);
-        if (datePart.length() != 8) {
+        if (datePart.length() < 8 || !datePart.substring(8).matches("\\d*")) {
             return false;
         }
 
@@ -709,7 +705,7 @@ public class AnjuanxxServiceImpl extends MPJBaseServiceImpl<AnjuanxxMapper, Anju
         // instead of rolling them into the next month or year.
         dateFormat.setLenient(false);
         try {
-            dateFormat.parse(datePart);
+            dateFormat.parse(datePart.substring(0, 8));
             return true;
         } catch (ParseException e) {
             return false;

@@ -48,7 +48,7 @@ public class DocumentServiceImpl extends MPJBaseServiceImpl<DocumentMapper, Docu
         // 当前同级目录中最大排序值的记录
         reqList.forEach(list -> {
             LambdaQueryWrapper<Document> queryWrapper = Wrappers.lambdaQuery(Document.class)
-                    .eq(Document::getAjbh, list.getAjbh()).isNull(Document::getMlbh)
+                    .eq(Document::getAjbh, list.getAjbh()).and(w -> w.isNull(Document::getMlbh).or().eq(Document::getMlbh, ""))
                     .orderByDesc(Document::getClsx).last("LIMIT 1");
             Document maxNumOne = documentMapper.selectOne(queryWrapper);
             Document document = new Document();

@@ -329,8 +329,8 @@ public class TerminalServiceImpl extends MPJBaseServiceImpl<TerminalMapper, Term
                 caseFile.setMlbh(list.getMlbh());
                 caseFileList.add(caseFile);
             });
-            //如果存在字段全为空的附件记录则不设置附件
-            boolean isAllNull = caseFileList.stream().anyMatch(caseFile ->
+            //如果附件记录字段全为空(左连接无附件)则不设置附件
+            boolean isAllNull = caseFileList.stream().allMatch(caseFile ->
                     StrUtil.isEmpty(caseFile.getFileName()) &&
                             StrUtil.isEmpty(caseFile.getFileUrl()) &&
                             StrUtil.isEmpty(caseFile.getMlbh())

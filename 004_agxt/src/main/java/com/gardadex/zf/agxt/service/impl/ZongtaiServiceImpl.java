@@ -80,10 +80,10 @@ public class ZongtaiServiceImpl implements IZongtaiService {
      */
     @Override
     public void editZtAjRyById(Ryxx ryxx,String updateBy) {
-    	// An edit overwrites the creator and creation-time columns with the editor and the current
-    	// time; no update-specific fields are set.
-    	ryxx.setSCreateUser(updateBy);
-    	ryxx.setDtCreateTime(new Date());
+    	// An edit keeps the stored creator and creation time (null fields are not updated); the
+    	// table has no update-specific fields.
+    	ryxx.setSCreateUser(null);
+    	ryxx.setDtCreateTime(null);
     	// updateById matches on the entity's primary key, so the id must already be set on ryxx.
     	ryxxMapper.updateById(ryxx);
     }
