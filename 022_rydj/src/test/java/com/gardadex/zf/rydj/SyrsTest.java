@@ -171,4 +171,20 @@ class SyrsTest extends RydjTestSupport {
         mockMvc.perform(signed(post("/v1/rsdj/zyryDwxzDelete/T122DW"))).andExpect(jsonPath("$.success").value(true));
         assertThat(jdbc.queryForObject("select count(*) from sys_dict_item where item_value = 'T122DW'", Integer.class)).isZero();
     }
+
+    /** the custody list gjgl-server fetches over Feign: rydj's person rows under the names gjgl reads, filtered by the request */
+    @Test
+    void custodyListForGjgl() throws Exception {
+        person("T122ZY01", "测试在押甲", "T122-2");
+        Map<String, Object> req = Map.of("pageNo", 1, "pageSize", 10, "rymc", "测试在押甲", "jsh", "T122-2", "zszt", "5", "rssjqs", "2000-01-01");
+        mockMvc.perform(signed(post("/v1/rsdj/zyryPageList"), req))
+                .andExpect(jsonPath("$.result.total").value(1))
+                .andExpect(jsonPath("$.result.records[0].rybh").value("T122ZY01"))
+                .andExpect(jsonPath("$.result.records[0].rymc").value("测试在押甲"))
+                .andExpect(jsonPath("$.result.records[0].xb").value("1"))
+                .andExpect(jsonPath("$.result.records[0].jsh").value("T122-2"))
+                .andExpect(jsonPath("$.result.records[0].rssj").isNotEmpty());
+        mockMvc.perform(signed(post("/v1/rsdj/zyryPageList"), Map.of("rymc", "测试在押甲", "rssjzz", "2000-01-02")))
+                .andExpect(jsonPath("$.result.total").value(0));
+    }
 }

@@ -1,6 +1,6 @@
 package com.gardadex.zf.gjgl.controller;
 
-import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.gardadex.zf.gjgl.service.ZyrySyrsFeignClient;
 import com.gardadex.zf.gjgl.vo.request.ZyryListReq;
 import com.gardadex.zf.gjgl.vo.response.RsdjHomeRespList;
@@ -38,11 +38,11 @@ public class ZyryPageListController  {
      */
     @ApiOperation(value="在押人员-分页列表查询", notes="在押人员-分页列表查询")
     @PostMapping(value = "/zyryPageList")
-    public Result<IPage<RsdjHomeRespList>> findAllZyryPageList(@RequestBody ZyryListReq req) {
+    public Result<Page<RsdjHomeRespList>> findAllZyryPageList(@RequestBody ZyryListReq req) {
 
         // The remote Result is returned as received, so its success flag, message and paging come
         // from the remote side. Exceptions from the remote call are not caught here.
-        Result<IPage<RsdjHomeRespList>> allZyryPageList = zyrySyrsFeignClient.findAllZyryPageList(req);
+        Result<Page<RsdjHomeRespList>> allZyryPageList = zyrySyrsFeignClient.findAllZyryPageList(req);
         return allZyryPageList;
     }
 

@@ -1,6 +1,6 @@
 package com.gardadex.zf.gjgl.service;
 
-import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.gardadex.zf.gjgl.service.impl.ZyrySyrsDegradeFeignClient;
 import com.gardadex.zf.gjgl.vo.request.ZyryListReq;
 import com.gardadex.zf.gjgl.vo.response.RsdjHomeRespList;
@@ -27,5 +27,5 @@ public interface ZyrySyrsFeignClient {
      */
     @ApiOperation(value = "在押人员-分页列表查询", notes = "在押人员-分页列表查询")
     @PostMapping(value = "/v1/rsdj/zyryPageList")
-    Result<IPage<RsdjHomeRespList>> findAllZyryPageList(@RequestBody ZyryListReq req);
+    Result<Page<RsdjHomeRespList>> findAllZyryPageList(@RequestBody ZyryListReq req);
 }

@@ -17,6 +17,8 @@ import com.gardadex.zf.rydj.vo.request.RsdjListReq;
 import com.gardadex.zf.rydj.vo.request.ThjybhReq;
 import com.gardadex.zf.rydj.vo.request.TjbhReq;
 import com.gardadex.zf.rydj.vo.request.TjdjUpdate;
+import com.gardadex.zf.rydj.vo.request.ZyryListReq;
+import com.gardadex.zf.rydj.vo.ZyryRyxxPage;
 import com.gardadex.zf.rydj.vo.response.JqfpEchoResp;
 import com.gardadex.zf.rydj.vo.response.JsfpEchoResp;
 import com.gardadex.zf.rydj.vo.response.RsdjHomeRespList;
@@ -97,6 +99,16 @@ public class SyrsController {
             log.error("分页查询入所登记信息时发生异常：" + e.getMessage(), e);
             throw new RuntimeException("分页查询入所登记信息时发生异常：" + e.getMessage(), e);
         }
+    }
+
+    /**
+     * 在押人员分页列表(gjgl-server 经 Feign ZyrySyrsFeignClient 调用)
+     */
+    @ApiOperation(value = "在押人员-分页列表查询", notes = "在押人员-分页列表查询")
+    @PostMapping("/zyryPageList")
+    public Result<IPage<ZyryRyxxPage>> findAllZyryPageList(@RequestBody ZyryListReq req) {
+        Page<ZyryRyxxPage> page = new Page<>(req.getPageNo(), req.getPageSize());
+        return Result.OK(syrsService.zyryPageList(req, page));
     }
 
     /**

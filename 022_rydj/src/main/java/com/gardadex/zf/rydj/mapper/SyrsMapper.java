@@ -5,6 +5,8 @@ import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.gardadex.zf.rydj.entity.ZyryRyxx;
 import com.gardadex.zf.rydj.vo.request.RsdjListReq;
+import com.gardadex.zf.rydj.vo.request.ZyryListReq;
+import com.gardadex.zf.rydj.vo.ZyryRyxxPage;
 import com.gardadex.zf.rydj.vo.response.RsdjHomeRespList;
 
 import java.util.List;
@@ -49,6 +51,8 @@ public interface SyrsMapper extends BaseMapper<ZyryRyxx> {
     IPage<RsdjHomeRespList> selectRsdjPageZsztList(@Param("req") RsdjListReq req, @Param("page")Page<RsdjHomeRespList> page, @Param("zsztList")List<String> zsztList);
 
     IPage<RsdjHomeRespList> selectRsdjPageList(@Param("req") RsdjListReq req, @Param("page")Page<RsdjHomeRespList> page);
+
+    IPage<ZyryRyxxPage> selectZyryPageList(@Param("req") ZyryListReq req, @Param("page") Page<ZyryRyxxPage> page);
 
     /**
      * No LIMIT, so more than one matching row makes MyBatis throw TooManyResultsException.

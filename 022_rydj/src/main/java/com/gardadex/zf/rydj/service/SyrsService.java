@@ -18,6 +18,8 @@ import com.gardadex.zf.rydj.vo.request.RsdjListReq;
 import com.gardadex.zf.rydj.vo.request.ThjybhReq;
 import com.gardadex.zf.rydj.vo.request.TjbhReq;
 import com.gardadex.zf.rydj.vo.request.TjdjUpdate;
+import com.gardadex.zf.rydj.vo.request.ZyryListReq;
+import com.gardadex.zf.rydj.vo.ZyryRyxxPage;
 import com.gardadex.zf.rydj.vo.response.JqfpEchoResp;
 import com.gardadex.zf.rydj.vo.response.JsfpEchoResp;
 import com.gardadex.zf.rydj.vo.response.RsdjHomeRespList;
@@ -51,6 +53,8 @@ public interface SyrsService extends IService<ZyryRyxx> {
     void addZyryDwxzInfo(AddDwxzReq req);
 
     IPage<RsdjHomeRespList> rsdjPageList(RsdjListReq req, Page<RsdjHomeRespList> page);
+
+    IPage<ZyryRyxxPage> zyryPageList(ZyryListReq req, Page<ZyryRyxxPage> page);
 
     /**
      * Deletes by ryid, which can remove several records for one person.

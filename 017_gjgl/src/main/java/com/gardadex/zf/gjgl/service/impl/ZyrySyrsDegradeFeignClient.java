@@ -1,6 +1,6 @@
 package com.gardadex.zf.gjgl.service.impl;
 
-import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.gardadex.zf.gjgl.service.ZyrySyrsFeignClient;
 import com.gardadex.zf.gjgl.vo.request.ZyryListReq;
 import com.gardadex.zf.gjgl.vo.response.RsdjHomeRespList;
@@ -21,7 +21,7 @@ public class ZyrySyrsDegradeFeignClient implements ZyrySyrsFeignClient {
      * @return null
      */
     @Override
-    public Result<IPage<RsdjHomeRespList>> findAllZyryPageList(ZyryListReq zyryListReq) {
+    public Result<Page<RsdjHomeRespList>> findAllZyryPageList(ZyryListReq zyryListReq) {
         return null;
     }
 }

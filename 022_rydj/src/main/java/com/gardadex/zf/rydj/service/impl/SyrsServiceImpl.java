@@ -63,6 +63,8 @@ import com.gardadex.zf.rydj.vo.request.RsdjListReq;
 import com.gardadex.zf.rydj.vo.request.ThjybhReq;
 import com.gardadex.zf.rydj.vo.request.TjbhReq;
 import com.gardadex.zf.rydj.vo.request.TjdjUpdate;
+import com.gardadex.zf.rydj.vo.request.ZyryListReq;
+import com.gardadex.zf.rydj.vo.ZyryRyxxPage;
 import com.gardadex.zf.rydj.vo.response.JqfpEchoResp;
 import com.gardadex.zf.rydj.vo.response.JsfpEchoResp;
 import com.gardadex.zf.rydj.vo.response.RsdjHomeRespList;
@@ -151,6 +153,14 @@ public class SyrsServiceImpl extends ServiceImpl<SyrsMapper, ZyryRyxx> implement
     @Autowired
     private ThwtMapper thwtMapper;
 
+
+    /**
+     * 在押人员分页列表(gjgl-server 的 Feign 调用)
+     */
+    @Override
+    public IPage<ZyryRyxxPage> zyryPageList(ZyryListReq req, Page<ZyryRyxxPage> page) {
+        return syrsMapper.selectZyryPageList(req, page);
+    }
 
     /**
      * Picks one of four mapper queries depending on which of zszt and jsh are given. Each is a
