@@ -5569,3 +5569,46 @@ CREATE TABLE IF NOT EXISTS `tab_zfjd_alarm_result` (
   PRIMARY KEY (`S_ID`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+
+-- ---------------------------------------------------------------------------------------------
+-- xkzd-jobs-a
+-- ---------------------------------------------------------------------------------------------
+ALTER TABLE tab_xkzd_yzjl ADD COLUMN IF NOT EXISTS qzjlid varchar(64) NULL;
+ALTER TABLE tab_xkzd_yhzd_rctj_yz ADD COLUMN IF NOT EXISTS rctjid varchar(64) NULL;
+ALTER TABLE tab_xkzd_yhzd_rctj_yz ADD COLUMN IF NOT EXISTS yzid varchar(64) NULL;
+ALTER TABLE tab_xkzd_hzjl ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_yzjl ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_ypxx ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_yp_kc ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_yhjl ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_tjpg ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_jbqk ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_tcqk ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_fxyspg ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_blxx ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_bcjl ALTER COLUMN delflag SET DEFAULT 0;
+ALTER TABLE tab_xkzd_dxhzsq ADD COLUMN IF NOT EXISTS wzys varchar(255) NULL;
+ALTER TABLE tab_xkzd_dxhzsq ADD COLUMN IF NOT EXISTS sfzh varchar(64) NULL;
+
+-- ---------------------------------------------------------------------------------------------
+-- xkzd-jobs-b
+-- ---------------------------------------------------------------------------------------------
+CREATE TABLE IF NOT EXISTS tab_xkzd_thjl (
+  ID varchar(64) NOT NULL, ajid varchar(64) NULL, fjid varchar(64) NULL, kssj datetime NULL, jssj datetime NULL,
+  create_time datetime NULL, PRIMARY KEY (ID)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_xkzd_thjl_ry (
+  ID varchar(64) NOT NULL, ajid varchar(64) NULL, thry varchar(64) NULL, thjlid varchar(64) NULL, cyz int NULL DEFAULT 1,
+  create_user varchar(64) NULL, update_user varchar(64) NULL, create_time datetime NULL, update_time datetime NULL, PRIMARY KEY (ID)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS tab_spjd_decoder_device (
+  ID varchar(64) NOT NULL, name varchar(255) NULL, bd_userid varchar(64) NULL, PRIMARY KEY (ID)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE tab_xkzd_zdsbxx ADD COLUMN IF NOT EXISTS hjdnmac varchar(64) NULL COMMENT '男监控室mac';
+ALTER TABLE tab_xkzd_zdsbxx ADD COLUMN IF NOT EXISTS hjdnmacn varchar(64) NULL COMMENT '女监控室mac';
+ALTER TABLE tab_xkzd_sbsj ADD COLUMN IF NOT EXISTS fjbh varchar(64) NULL, ADD COLUMN IF NOT EXISTS hx varchar(32) NULL, ADD COLUMN IF NOT EXISTS chl varchar(32) NULL,
+  ADD COLUMN IF NOT EXISTS fjwd varchar(32) NULL, ADD COLUMN IF NOT EXISTS fjsd varchar(32) NULL, ADD COLUMN IF NOT EXISTS xlgj int NULL,
+  ADD COLUMN IF NOT EXISTS hxgj int NULL, ADD COLUMN IF NOT EXISTS jlsj datetime NULL;

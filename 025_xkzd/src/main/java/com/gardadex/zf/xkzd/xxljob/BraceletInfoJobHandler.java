@@ -173,10 +173,8 @@ public class BraceletInfoJobHandler {
                     baseMap.put("message",JSONUtil.toJsonStr(msg));
                     log.info("pushTzsj:{}",baseMap);
                     jeecgRedisClient.sendMessage("socketHandler",baseMap);
-                    if(StrUtil.isNotBlank(dto.getDxbh())){
-                        // Entries are removed by dxbh, but the set job keys them by fjbh when it
-                        // is present, so those entries remain.
-                        redisTemplate.opsForHash().delete("sbsj:realTimeTzsj",dto.getDxbh());
+                    if(StrUtil.isNotBlank(dto.getFjbh()) || StrUtil.isNotBlank(dto.getDxbh())){
+                        redisTemplate.opsForHash().delete("sbsj:realTimeTzsj",StrUtil.isNotBlank(dto.getFjbh()) ? dto.getFjbh() : dto.getDxbh());
                     }
             });
         }

@@ -91,6 +91,7 @@ public class TfRadarDataJob {
         // the loop is a stale room number.
         Set<Object> keys = redisTemplate.opsForHash().keys(key);
         for (Smldxx smldxx : smldList) {
+            if (ObjectUtil.isEmpty(smldxx.getFjbh())) continue;
             redisTemplate.opsForHash().put(key, smldxx.getFjbh(), smldxx.getSbbh());
             if (ObjectUtil.isNotEmpty(keys)) {
                 // Removing is guarded because the keys set may be empty when the hash does not

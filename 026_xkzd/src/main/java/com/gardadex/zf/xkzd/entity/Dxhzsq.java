@@ -48,6 +48,12 @@ public class Dxhzsq implements Serializable {
 
     private String bizid;
 
+    @ApiModelProperty("外诊医生")
+    private String wzys;
+
+    @ApiModelProperty("身份证号")
+    private String sfzh;
+
     @ApiModelProperty("创建人")
     private String createUser;
 

@@ -694,14 +694,12 @@ public class DataServiceImpl extends ServiceImpl<SysDepartMapper, SysDepart> imp
 
     @Override
     public void syncSleepRadarData(TfSleepRadarDataReq dto) {
-        // The lookup filters on the sbbh field while the update filters on the LDBH column. Both
-        // filters use the radar number.
         LambdaQueryWrapper<Smldxx> queryCwg = Wrappers.lambdaQuery(Smldxx.class).eq(Smldxx::getSbbh, dto.getRadarNum());
         // selectOne expects at most one row for each radar number.
         Smldxx smldxx = radarInfoMapper.selectOne(queryCwg);
         if(ObjectUtil.isNotEmpty(smldxx)){
             UpdateWrapper<Smldxx> updateWrapper = new UpdateWrapper<>();
-            updateWrapper.eq("LDBH",dto.getRadarNum()).set("UPDATE_TIME",dto.getUpdateTime());
+            updateWrapper.eq("SBBH",dto.getRadarNum()).set("UPDATE_TIME",dto.getUpdateTime());
             radarInfoMapper.update(null,updateWrapper);
         }else {
             Smldxx smld = Smldxx.builder().id(IdWorker.getIdStr())

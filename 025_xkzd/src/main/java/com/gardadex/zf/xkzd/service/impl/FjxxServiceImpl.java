@@ -188,7 +188,8 @@ public class FjxxServiceImpl extends MPJBaseServiceImpl<FjxxMapper, Fjxx> implem
         Set<String> fjids = collect.keySet();
         // Only shifts with no end time whose duty date is today or yesterday count. A shift that
         // started yesterday and is still open is therefore included. Several people in one room
-        // are joined with "、". If fjids is empty, the in condition has nothing to match.
+        // are joined with "、".
+        if (fjids.isEmpty()) return allRootInfo;
         Map<String, String> fjryMap = dqzbxxMapper.selectList(Wrappers.lambdaQuery(TabXkzdDqzbxx.class)
                         .in(TabXkzdDqzbxx::getFjid,fjids)
                         .isNull(TabXkzdDqzbxx::getZbend)

@@ -129,9 +129,9 @@ public class ManageObjServiceImpl extends MPJBaseServiceImpl<ManageObjMapper, Dx
         MultipartFile file = multipartRequest.getFile("file");
         List<ObjectImportReq> list = null;
         try {
-            // Type is sniffed from the content, not the file name, so a renamed file is still
-            // rejected. The stream is opened again for the import because this read consumes it.
-            String type = FileTypeUtil.getType(file.getInputStream());
+            // Type is sniffed from the content; the file name only tells xls/xlsx from other OLE2/zip
+            // files. The stream is opened again for the import because this read consumes it.
+            String type = FileTypeUtil.getType(file.getInputStream(), file.getOriginalFilename());
             if (!"xls".equals(type) && !"xlsx".equals(type)) {
                 throw new JeecgBootException("\u6587\u4ef6\u683c\u5f0f\u9519\u8bef");
             }

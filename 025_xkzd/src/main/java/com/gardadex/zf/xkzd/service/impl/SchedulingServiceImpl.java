@@ -227,25 +227,22 @@ public class SchedulingServiceImpl implements SchedulingService {
                 tabXkzdPbs.clear();
                 tabXkzdJjb.clear();
 
-                // The loop starts at index 1, so the first data row after the headers is never
-                // validated or imported.
-                for (int i = 1; i < pbList.size(); i++) {
+                for (int i = 0; i < pbList.size(); i++) {
                     //判断必填字段是否缺失去除该条数据
                     if (!needImport(pbList.get(i))) {
-                        // The reported row number is the list index plus 3.
-                        errorMessage.add("第 " + (i + 3) + " 行数据必填字段缺失，未导入。");
+                        errorMessage.add("第 " + (i + 4) + " 行数据必填字段缺失，未导入。");
                         errorLines++;
                         continue;
                     }
                     //判断是否唯一
                     else if (!isUnique(pbList.get(i))) {
-                        errorMessage.add("第 " + (i + 3) + " 行数据与已有排班信息重复，未导入。");
+                        errorMessage.add("第 " + (i + 4) + " 行数据与已有排班信息重复，未导入。");
                         errorLines++;
                         continue;
                     }
                     //判断值班人员在同一日期+班次是否已排班
                     else if (!isDutyFrequencyValid(pbList.get(i))) {
-                        errorMessage.add("第 " + (i + 3) + " 行数据同一人员在同一日期+班次已排班，未导入。");
+                        errorMessage.add("第 " + (i + 4) + " 行数据同一人员在同一日期+班次已排班，未导入。");
                         errorLines++;
                         continue;
                     }
@@ -253,12 +250,12 @@ public class SchedulingServiceImpl implements SchedulingService {
                     else if (!isRowDuplicate(pbList.get(i))) {
                         // This branch does not increase errorLines, so the row is neither imported
                         // nor counted as an error.
-                        errorMessage.add("第 " + (i + 3) + " 行数据重复，仅导入第一条数据。");
+                        errorMessage.add("第 " + (i + 4) + " 行数据重复，仅导入第一条数据。");
                         continue;
                     }
                     //判断值班区域是否为人员值班区域
                     else if (!isDutyAreaValid(pbList.get(i))) {
-                        errorMessage.add("第 " + (i + 3) + " 行数据值班区域与人员设置不符，未导入。");
+                        errorMessage.add("第 " + (i + 4) + " 行数据值班区域与人员设置不符，未导入。");
                         errorLines++;
                         continue;
                     }

@@ -1,0 +1,88 @@
+package com.gardadex.zf.xkzd;
+
+import com.gardadex.zf.xkzd.config.XkzdConfig;
+import org.jeecg.test.SignedInUser;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import stubs.xkzdhosts.XkzdHostsStandIn;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+/**
+ * /v1/data: the TD room pull (TD stand-in) stores the rooms once, hangs them under their floor in the department
+ * tree and, with TF sync on, reports them to the TF stand-in; buildings/floors and the org tree are pulled into the
+ * department and org tables; the TF push-ins register a wristband or radar once and
+ * only refresh its update time afterwards.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
+@AutoConfigureMockMvc
+class DataControllerTest {
+
+    static {
+        XkzdHosts.start();
+    }
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Autowired
+    private XkzdConfig xkzdConfig;
+
+    @Test
+    void tdRoomsArePulledAndTfDevicesPushedIn() throws Exception {
+        String token = SignedInUser.token(jdbc, "xkzd_data", "T125");
+        jdbc.update("delete from tab_xkzd_fjxx where id = 'TD-ROOM-1'");
+        jdbc.update("delete from sys_depart where id in ('TD-ROOM-1', 'TD-LC-1')");
+        jdbc.update("insert into sys_depart (id, depart_name, org_code, del_flag, is_fzdd, level) values ('TD-LC-1', 'TD楼层', 'TDLC', '0', 1, 2)");
+        xkzdConfig.setTfSyncSwitch(true);
+        try {
+            for (int i = 0; i < 2; i++) {
+                mockMvc.perform(get("/v1/data/getRoomData").header("X-Access-Token", token)).andExpect(jsonPath("$.success").value(true));
+            }
+        } finally {
+            xkzdConfig.setTfSyncSwitch(false);
+        }
+        assertEquals(1, jdbc.queryForObject("select count(1) from tab_xkzd_fjxx where id = 'TD-ROOM-1' and fjmc = '同步谈话室' and sslcid = 'TD-LC-1'", Integer.class));
+        assertEquals("TD-LC-1", jdbc.queryForObject("select parent_id from sys_depart where id = 'TD-ROOM-1'", String.class));
+        assertTrue(XkzdHostsStandIn.CALLS.stream().anyMatch(c -> c.startsWith("/tfSyncRoomUrl") && c.contains("TD-ROOM-1")));
+
+        jdbc.update("delete from tab_xkzd_shxx where shbm = 'TDC-SH1'");
+        jdbc.update("delete from tab_xkzd_smldxx where sbbh = 'TDC-LD1'");
+        mockMvc.perform(post("/v1/data/syncBraceletData").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"braceletNum\":\"TDC-SH1\",\"createTime\":\"2026-01-01 08:00:00\"}")).andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(post("/v1/data/syncBraceletData").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"braceletNum\":\"TDC-SH1\",\"updateTime\":\"2026-01-02 08:00:00\"}")).andExpect(jsonPath("$.success").value(true));
+        assertEquals(1, jdbc.queryForObject("select count(1) from tab_xkzd_shxx where shbm = 'TDC-SH1'", Integer.class));
+        assertNotNull(jdbc.queryForObject("select update_time from tab_xkzd_shxx where shbm = 'TDC-SH1'", java.sql.Timestamp.class));
+
+        mockMvc.perform(post("/v1/data/syncSleepRadarData").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"radarNum\":\"TDC-LD1\",\"createTime\":\"2026-01-01 08:00:00\"}")).andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(post("/v1/data/syncSleepRadarData").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"radarNum\":\"TDC-LD1\",\"updateTime\":\"2026-01-02 08:00:00\"}")).andExpect(jsonPath("$.success").value(true));
+        assertEquals(1, jdbc.queryForObject("select count(1) from tab_xkzd_smldxx where sbbh = 'TDC-LD1'", Integer.class));
+        assertNotNull(jdbc.queryForObject("select update_time from tab_xkzd_smldxx where sbbh = 'TDC-LD1'", java.sql.Timestamp.class));
+
+        jdbc.update("delete from sys_depart where org_code = 'A02A03' or id in ('TD-LD-1', 'TD-LC-2')");
+        jdbc.update("insert into sys_depart (id, depart_name, org_code, del_flag, level) values ('TD-ORG-A', '同步上级机构', 'A02A03', '0', 0)");
+        mockMvc.perform(get("/v1/data/getFloorData").header("X-Access-Token", token)).andExpect(jsonPath("$.success").value(true));
+        assertEquals("TD-ORG-A", jdbc.queryForObject("select parent_id from sys_depart where id = 'TD-LD-1' and is_fzdd = 0", String.class));
+        assertEquals("一层", jdbc.queryForObject("select depart_name from sys_depart where id = 'TD-LC-2' and parent_id = 'TD-LD-1' and is_fzdd = 1", String.class));
+
+        jdbc.update("delete from tab_xkzd_zzxx where ID in ('TD-ZZ-1', 'TD-ZZ-2')");
+        mockMvc.perform(get("/v1/data/getOrgData").header("X-Access-Token", token)).andExpect(jsonPath("$.success").value(true));
+        assertEquals("TD-ZZ-1", jdbc.queryForObject("select parent_id from tab_xkzd_zzxx where ID = 'TD-ZZ-2' and zzjb = 1", String.class));
+    }
+}

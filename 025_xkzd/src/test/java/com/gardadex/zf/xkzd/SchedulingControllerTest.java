@@ -1,0 +1,117 @@
+package com.gardadex.zf.xkzd;
+
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.util.CellRangeAddress;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.jeecg.test.SignedInUser;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.core.io.ByteArrayResource;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.util.LinkedMultiValueMap;
+import org.springframework.web.client.RestTemplate;
+
+import java.io.ByteArrayOutputStream;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import static org.hamcrest.Matchers.hasItem;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+/**
+ * /v1/scheduling: a shift and a duty group (room + member) are set up; an Excel roster (title row, a header merged over two rows)
+ * imports every data row, the first one included, for the group's room; the roster shows per room with its members,
+ * and stopping the room's duties marks them stopped.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
+@AutoConfigureMockMvc
+class SchedulingControllerTest {
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    private static byte[] roster(String fjbh, String day, String... workNos) throws Exception {
+        try (XSSFWorkbook wb = new XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            Sheet sheet = wb.createSheet("排班");
+            sheet.createRow(0).createCell(0).setCellValue("排班计划导入");
+            String[] head = {"*值班人员警号/编号", "值班人员姓名", "*值班日期", "*班次名称", "值班区域编号（不填为机动人员）"};
+            Row headRow = sheet.createRow(1);
+            sheet.createRow(2);
+            for (int c = 0; c < head.length; c++) {
+                headRow.createCell(c).setCellValue(head[c]);
+                sheet.addMergedRegion(new CellRangeAddress(1, 2, c, c));
+            }
+            for (int i = 0; i < workNos.length; i++) {
+                Row row = sheet.createRow(3 + i);
+                String[] v = {workNos[i], "测试" + workNos[i], day, "TSC班", fjbh};
+                for (int c = 0; c < v.length; c++) {
+                    row.createCell(c).setCellValue(v[c]);
+                }
+            }
+            wb.write(out);
+            return out.toByteArray();
+        }
+    }
+
+    @Test
+    void rosterImportKeepsTheFirstRowAndListsPerRoom() throws Exception {
+        String token = SignedInUser.token(jdbc, "xkzd_sc1", "T125");
+        SignedInUser.token(jdbc, "xkzd_sc2", "T125");
+        XkzdRoomFixture f = XkzdRoomFixture.create(jdbc, "TSC");
+        jdbc.update("delete from tab_xkzd_pb where zbrybhorjh like 'xkzd_sc%'");
+        jdbc.update("delete from tab_xkzd_dqzbxx where rybh like 'xkzd_sc%'");
+        jdbc.update("delete from tab_xkzd_pbbc where bcmc = 'TSC班'");
+        jdbc.update("delete from tab_xkzd_pbbz where bzmc = 'TSC组'");
+
+        mockMvc.perform(post("/v1/scheduling/addBc").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"bcmc\":\"TSC班\",\"startTime\":\"2026-01-01 08:00:00\",\"endTime\":\"2026-01-01 16:00:00\"}"))
+                .andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(post("/v1/scheduling/addBz").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"bzmc\":\"TSC组\",\"zbqy\":\"" + f.fjbh + "\",\"bzry\":\"xkzd_sc1,xkzd_sc2\"}"))
+                .andExpect(jsonPath("$.success").value(true));
+        String bzId = jdbc.queryForObject("select ID from tab_xkzd_pbbz where bzmc = 'TSC组'", String.class);
+        mockMvc.perform(get("/v1/scheduling/queryByIdBz").header("X-Access-Token", token).param("id", bzId))
+                .andExpect(jsonPath("$.result.zbqy[0].fjid").value(f.fjid))
+                .andExpect(jsonPath("$.result.zbqy[0].ssldid").value(f.ld));
+
+        LocalDate today = LocalDate.now();
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.MULTIPART_FORM_DATA);
+        headers.set("X-Access-Token", token);
+        LinkedMultiValueMap<String, Object> form = new LinkedMultiValueMap<>();
+        form.add("file", new ByteArrayResource(roster(f.fjbh, today.format(DateTimeFormatter.ofPattern("yyyy/M/d")), "xkzd_sc1", "xkzd_sc2")) {
+            @Override
+            public String getFilename() {
+                return "roster.xlsx";
+            }
+        });
+        String answer = new RestTemplate().postForObject("http://127.0.0.1:8125/v1/scheduling/importExcel", new HttpEntity<>(form, headers), String.class);
+        assertEquals(2, jdbc.queryForObject("select count(1) from tab_xkzd_pb where zbrybhorjh like 'xkzd_sc%' and zbqy = ?", Integer.class, f.fjbh), answer);
+        assertEquals(1, jdbc.queryForObject("select count(1) from tab_xkzd_pb where zbrybhorjh = 'xkzd_sc1'", Integer.class), answer);
+
+        String day = today.toString();
+        mockMvc.perform(get("/v1/scheduling/getSchedulingList").header("X-Access-Token", token)
+                        .param("qymc", "TSC").param("start", day).param("end", day).param("pageNo", "1").param("pageSize", "10"))
+                .andExpect(jsonPath("$.result.pbxxInfoVos[0].fjbh").value(f.fjbh))
+                .andExpect(jsonPath("$.result.pbxxInfoVos[0].pbInfo[0].members[*].zbrybhorjh").value(hasItem("xkzd_sc1")))
+                .andExpect(jsonPath("$.result.pbxxInfoVos[0].pbInfo[0].members.length()").value(2));
+
+        mockMvc.perform(post("/v1/scheduling/getSchedulingStop").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"zbqy\":\"" + f.fjbh + "\"}"))
+                .andExpect(jsonPath("$.result").value("已停止该日期段的排班人员"));
+        assertEquals(2, jdbc.queryForObject("select count(1) from tab_xkzd_pb where zbrybhorjh like 'xkzd_sc%' and isstop = 1", Integer.class));
+    }
+}
