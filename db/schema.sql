@@ -5612,3 +5612,8 @@ ALTER TABLE tab_xkzd_zdsbxx ADD COLUMN IF NOT EXISTS hjdnmacn varchar(64) NULL C
 ALTER TABLE tab_xkzd_sbsj ADD COLUMN IF NOT EXISTS fjbh varchar(64) NULL, ADD COLUMN IF NOT EXISTS hx varchar(32) NULL, ADD COLUMN IF NOT EXISTS chl varchar(32) NULL,
   ADD COLUMN IF NOT EXISTS fjwd varchar(32) NULL, ADD COLUMN IF NOT EXISTS fjsd varchar(32) NULL, ADD COLUMN IF NOT EXISTS xlgj int NULL,
   ADD COLUMN IF NOT EXISTS hxgj int NULL, ADD COLUMN IF NOT EXISTS jlsj datetime NULL;
+
+-- ---------------------------------------------------------------------------------------------
+-- zhlz-jobs-b
+-- ---------------------------------------------------------------------------------------------
+ALTER TABLE tab_zhlz_csdj ADD COLUMN IF NOT EXISTS fj varchar(255) DEFAULT NULL COMMENT '附件';

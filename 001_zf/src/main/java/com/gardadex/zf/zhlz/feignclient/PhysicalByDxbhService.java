@@ -41,6 +41,6 @@ public interface PhysicalByDxbhService {
      * 根据房间编号查询设备编号
      */
     @GetMapping("/v1/terminal/getSbbh/byFjbh")
-    Result<String> getSbbhbyFjbh(@Validated GetSbbhByFjbhReq req);
+    Result<String> getSbbhbyFjbh(@SpringQueryMap GetSbbhByFjbhReq req);
 
 }

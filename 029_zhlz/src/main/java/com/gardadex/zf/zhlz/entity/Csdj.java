@@ -46,6 +46,9 @@ public class Csdj implements Serializable {
     @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
     private Date cssj;
 
+    @ApiModelProperty(value = "附件")
+    private String fj;
+
     @ApiModelProperty(value = "创建人")
     private String createUser;
 

@@ -1,5 +1,6 @@
 package com.gardadex.zf.zhlz.vo;
 
+import java.util.ArrayList;
 import java.util.List;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -22,6 +23,8 @@ public class RylxVO {
 
     private Integer type;
 
-    private List<RylxVO> list;
+    /** children (visitors of the role type); empty for rows read by the mapper, getNoStayTree adds to it */
+    @Builder.Default
+    private List<RylxVO> list = new ArrayList<>();
 
 }

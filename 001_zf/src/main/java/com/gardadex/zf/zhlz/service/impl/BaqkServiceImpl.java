@@ -154,7 +154,7 @@ public class BaqkServiceImpl implements BaqkService {
             cal.add(Calendar.MONTH, 1);
         }
         // 12个月的，每个月统计一下
-        List<CountDto> dtoList = yjcsMapper.yearCount(dxbh, startTime, endTime, INTERVAL);
+        List<CountDto> dtoList = yjcsMapper.yearCount(dxbh, startTime, endTime, 1);
         if (CollectionUtil.isNotEmpty(dtoList)) {
             for (CountDto countDto : dtoList) {
                 CountVO tmp = result.get(countDto.getItemIndex());
@@ -186,7 +186,7 @@ public class BaqkServiceImpl implements BaqkService {
         baqkVO.setVoList(voList);
         JdQueryVO jdQueryVO = new JdQueryVO();
         jdQueryVO.setAjid(null);
-        jdQueryVO.setDxid(dxbh);
+        jdQueryVO.setDxid(dxxx.getSId());
         List<JdVO> jdVOList = ajjdMapper.listAjjd(jdQueryVO);
         baqkVO.setJdVOList(jdVOList);
         return baqkVO;

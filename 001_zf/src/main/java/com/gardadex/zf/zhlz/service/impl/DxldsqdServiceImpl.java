@@ -59,9 +59,11 @@ public class DxldsqdServiceImpl  extends MPJBaseServiceImpl<DxldsqdMapper, Dxlds
         if (dxldsqdReq.getLdsj().before(dxldsqdReq.getJdsj())) throw new JeecgBootException("离点时间时间不能早于进点时间");
 
         Dxldsqd dxldsqd = new Dxldsqd();
-        // The request fields are copied as given; only the creator and creation time are set here.
+        // The request fields are copied as given; ldyy (an Integer in the request, a String here, so copyProperties
+        // skips it) is set by hand, then the creator and creation time.
         BeanUtils.copyProperties(dxldsqdReq,dxldsqd);
-        dxldsqd.setCreateUser(loginUser.getUsername())
+        dxldsqd.setLdyy(dxldsqdReq.getLdyy() == null ? null : String.valueOf(dxldsqdReq.getLdyy()))
+                .setCreateUser(loginUser.getUsername())
                 .setCreateTime(new Date());
         // The insert runs only after every check passes, so a rejected request writes nothing.
         dxldsqdMapper.insert(dxldsqd);

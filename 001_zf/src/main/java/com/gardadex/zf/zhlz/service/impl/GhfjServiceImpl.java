@@ -113,7 +113,7 @@ public class GhfjServiceImpl extends MPJBaseServiceImpl<GhfjMapper, Ghfj> implem
                 .setSblx(ZdSblxEnum.XKZD.getType());
         // Looks up the room's XKZD terminal; a blank result means no refresh message is sent.
         String sbbh = physicalByDxbhService.getSbbhbyFjbh(getSbbhByFjbhReq).getResult();
-        if(StrUtil.isNotBlank(sbbh) && ObjectUtil.isEmpty(dxxx)) {
+        if(StrUtil.isNotBlank(sbbh) && ObjectUtil.isNotEmpty(dxxx)) {
             InformXkzdMsg msg = InformXkzdMsg.builder().dxbh(ghfjAddReq.getDxbh()).fjbh(newFjxx.getFjbh()).build();
             msg.setMsgType(WsMessageEnum.REFRESH_OBJ_ROOM.getType());
             BaseMap baseMap = new BaseMap();

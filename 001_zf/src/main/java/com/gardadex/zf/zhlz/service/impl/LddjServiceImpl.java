@@ -103,7 +103,7 @@ public class LddjServiceImpl extends MPJBaseServiceImpl<LddjMapper, Lddj> implem
             // watch lookups still need it.
             String fjid = dxxx.getFjid();
             dxxx.setLdsj(new Date()).setZqzt(2).setFjid(null).setUpdateUser(loginUser.getUsername()).setUpdateTime(new Date());
-            dxxxMapper.updateById(dxxx);
+            dxxxMapper.update(dxxx, new LambdaUpdateWrapper<Dxxx>().eq(Dxxx::getSId, dxxx.getSId()).set(Dxxx::getFjid, null));
             // 【房间信息】房间信息表清除该对象的占用状态
             LambdaUpdateWrapper<Fjxx> fjxxWrapper = new LambdaUpdateWrapper<>();
             fjxxWrapper.eq(Fjxx::getSId, fjid)

@@ -841,7 +841,7 @@ public class ZsglServiceImpl implements ZsglService {
             LambdaUpdateWrapper<Fjfw> updateWrapper = new LambdaUpdateWrapper<>();
             updateWrapper.set(Fjfw::getFjmc, fjfwDto.getFjmc());
             updateWrapper.set(Fjfw::getFwzl, fjfwDto.getFwzl());
-            updateWrapper.set(Fjfw::getFwlx, fjfwDto.getFwlxs());
+            updateWrapper.set(Fjfw::getFwlx, String.join(",", fjfwDto.getFwlxs()));
             updateWrapper.set(Fjfw::getDjr, loginUser.getUsername());
             updateWrapper.set(Fjfw::getFwbz, fjfwDto.getFwbz());
             updateWrapper.set(Fjfw::getUpdateUser,loginUser.getUsername());

@@ -1,0 +1,84 @@
+package com.gardadex.zf.zhlz;
+
+import com.jayway.jsonpath.JsonPath;
+import org.jeecg.test.SignedInUser;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+
+/**
+ * Tracking map (v1/map TabGjzzMapController, /v1/region): a floor's map saved (once per floor) and read by floor and
+ * id; a room's region marked on the map, listed by map, unmarked; rooms of a floor by mark state, floor counts, the
+ * site/building/floor/room tree with the object in its room and its open alarm, the objects for replay; a map
+ * without floor or path is refused.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
+@AutoConfigureMockMvc
+class TabGjzzRegionControllerTest {
+
+    @Autowired
+    private MockMvc mockMvc;
+
+    @Autowired
+    private JdbcTemplate jdbc;
+
+    @Test
+    void floorMapRegionsAndRoomTree() throws Exception {
+        String token = SignedInUser.token(jdbc, "rgn_t", "T145");
+        LzywControllerRows.clean(jdbc, "RGNT");
+        jdbc.update("delete from tab_gjzz_map where lc_id = 'RGNTLC'");
+        jdbc.update("delete from tab_gjzz_region where fj_id like 'RGNT%'");
+        jdbc.update("delete from tab_xkzd_gjjl where dxbh like 'RGNT%'");
+        jdbc.update("delete from sys_depart where id like 'RGNT%'");
+        jdbc.update("insert into sys_depart (id, parent_id, depart_name, del_flag, is_fzdd) values ('RGNTCS', null, 'RGNT场所', '0', -1),"
+                + " ('RGNTLD', 'RGNTCS', 'RGNT楼', '0', 0), ('RGNTLC', 'RGNTLD', 'RGNT层', '0', 1)");
+        LzywControllerRows.room(jdbc, "RGNTF1", 1, null);
+        LzywControllerRows.room(jdbc, "RGNTF2", 0, null);
+        jdbc.update("update tab_xkzd_fjxx set sslcid = 'RGNTLC', fjlxmc = '留置室' where id = 'RGNTF1'");
+        jdbc.update("update tab_xkzd_fjxx set sslcid = 'RGNTLC', fjlxmc = '讯问室' where id = 'RGNTF2'");
+        LzywControllerRows.object(jdbc, "RGNT1", 3, "RGNTF1");
+        jdbc.update("insert into tab_xkzd_gjjl (id, dxbh, fjbh, xjzt, kssj) values ('rgnt-gj', 'RGNT1', 'RGNTF1', '0', now())");
+
+        mockMvc.perform(post("/v1/map/collect").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content("{\"lcId\":\"RGNTLC\",\"name\":\"一层\"}"))
+                .andExpect(jsonPath("$.success").value(false));
+        String mapId = JsonPath.read(mockMvc.perform(post("/v1/map/collect").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                .content("{\"lcId\":\"RGNTLC\",\"name\":\"一层\",\"dtlj\":\"map/1.png\"}")).andReturn().getResponse().getContentAsString(), "$.result");
+        mockMvc.perform(post("/v1/map/collect").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content("{\"lcId\":\"RGNTLC\",\"name\":\"一层\",\"dtlj\":\"map/2.png\"}"))
+                .andExpect(jsonPath("$.result").value(mapId));
+        mockMvc.perform(get("/v1/map/getMap").param("lcId", "RGNTLC").header("X-Access-Token", token)).andExpect(jsonPath("$.result.dtlj").value("map/2.png"));
+        mockMvc.perform(get("/v1/map/getMapById").param("id", mapId).header("X-Access-Token", token)).andExpect(jsonPath("$.result.lcId").value("RGNTLC"));
+
+        mockMvc.perform(post("/v1/region/collect").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"fjId\":\"RGNTF1\",\"mapId\":\"" + mapId + "\",\"code\":1,\"qdxzb\":10,\"qdyzb\":20,\"xzcd\":30,\"yzcd\":40}"))
+                .andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(get("/v1/region/getRegion").param("fjId", "RGNTF1").header("X-Access-Token", token)).andExpect(jsonPath("$.result.code").value(1));
+        mockMvc.perform(get("/v1/region/getRegionListByMapID").param("mapId", mapId).header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result[0].name").value("房间RGNTF1"));
+        mockMvc.perform(get("/v1/region/getRooms").param("lcId", "RGNTLC").param("bdzt", "1").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result.length()").value(1))
+                .andExpect(jsonPath("$.result[0].fjbh").value("RGNTF1"));
+        mockMvc.perform(get("/v1/region/getLcTj").param("lcId", "RGNTLC").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result.zddx").value(1))
+                .andExpect(jsonPath("$.result.lzs").value(1))
+                .andExpect(jsonPath("$.result.xws").value(1));
+        mockMvc.perform(get("/v1/region/getOrgTree").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF1')].existPerson").value(true))
+                .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF1')].existAlarm").value(true))
+                .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF2')].existPerson").value(false));
+        mockMvc.perform(get("/v1/region/getObjectRecOrgTree").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF1')].name").value("房间RGNTF1-RGNT1"));
+        mockMvc.perform(get("/v1/region/getObjectReplayOrgTree").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result[?(@.dxbh=='RGNT1')].fjmc").value("房间RGNTF1"));
+
+        mockMvc.perform(get("/v1/region/deleteRegion").param("fjId", "RGNTF1").header("X-Access-Token", token)).andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(get("/v1/region/getRegionListByMapID").param("mapId", mapId).header("X-Access-Token", token)).andExpect(jsonPath("$.result.length()").value(0));
+    }
+}
