@@ -16,8 +16,8 @@ import com.gardadex.zf.zhlz.entity.Thdj;
 import com.gardadex.zf.zhlz.enums.SblxType;
 import com.gardadex.zf.zhlz.feignclient.SpjdChannelClient;
 import com.gardadex.zf.zhlz.service.SbglService;
-import com.gardadex.zf.zhlz.util.td.NetClient;
-import com.gardadex.zf.zhlz.util.td.TDNVSSDK;
+import com.gardadex.zf.bridge.sdk.tdnvs.NetClient;
+import com.gardadex.zf.bridge.sdk.tdnvs.TDNVSSDK;
 import com.sun.jna.Pointer;
 import com.sun.jna.ptr.IntByReference;
 

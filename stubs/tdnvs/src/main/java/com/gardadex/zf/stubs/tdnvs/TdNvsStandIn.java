@@ -1,7 +1,7 @@
 /*
  * Stand-in for the TD (Tiandy) interrogation-host native SDK (NVSSDK), which is not in the repository.
  * It answers the NetClient_* functions of the project's JNA interface TDNVSSDK by name, so one class
- * serves every copy of that interface (010_bridge sdk.tdnvs, 001_zf zhlz.util.td): NetClient uses it
+ * serves that interface (009_bridge sdk.tdnvs, used by 010_bridge and 001_zf): NetClient uses it
  * as the interface's InvocationHandler instead of Native.load when -Dtdnvs.sdk.handler names it.
  */
 package com.gardadex.zf.stubs.tdnvs;
