@@ -1,6 +1,7 @@
 package com.gardadex.zf.baq;
 
 import org.jeecg.test.SignedInUser;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -26,7 +27,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * Suspects (xyr): entry with case and officers, refused twice, temporary exit and return, decision, final exit
- * with the officers following; lists, details, case history and export.
+ * with the officers following; lists, details, case history and export. The case sync goes to the real agxt app ({@link AgxtApp}).
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -69,29 +70,32 @@ class BaqSuspectTest {
         jdbc.update("update tab_baq_qjpz set SFQY = ? where PZLX = '00'", sync);
     }
 
+    @BeforeAll
+    static void startAgxt() throws Exception {
+        AgxtApp.start();
+    }
+
     @Test
     void caseOfANewSuspectIsSentToAgxtWhenTheSyncIsOn() throws Exception {
         SignedInUser.token(jdbc, "baq_xyr2", TAG);
         token = SignedInUser.token(jdbc, "baq_xyr", TAG);
         clear("1");
-        boolean standIn = AgxtStandIn.start();
-        AgxtStandIn.CALLS.clear();
+        jdbc.update("delete from t_asjxx where ASJBH = 'A107Y'");
+        jdbc.update("delete from tab_agxt_bary where ASJBH = 'A107Y'");
         String reg = "{\"rymc\":\"吴九\",\"xb\":\"1\",\"rqyy\":\"01\",\"ajbh\":\"A107Y\",\"ajmc\":\"%s\",\"ajxz\":\"1\",\"ajay\":\"0101\","
                 + "\"dwdm\":\"" + TAG + "\",\"zbmjId\":\"baq_xyr\",\"zbmjKh\":\"K1\",\"zbmjly\":0,\"xbmjId\":\"baq_xyr2\",\"xbmjKh\":\"K2\",\"xbmjly\":0%s}";
         try {
             String dj = com.alibaba.fastjson.JSON.parseObject(mockMvc.perform(json("/v1/xyr/rqReg", String.format(reg, "诈骗案", "")))
                     .andExpect(jsonPath("$.success").value(true)).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8))
                     .getJSONObject("result").getString("crdjId");
+            assertEquals("诈骗案|测试单位" + TAG + "|baq_xyr", jdbc.queryForObject("select concat_ws('|', ASJMC, BADWMC, S_CREATE_USER)"
+                    + " from t_asjxx where ASJBH = 'A107Y'", String.class));
+            assertEquals("0100 baq_xyr|测试baq_xyr,0999 baq_xyr2|测试baq_xyr2", jdbc.queryForObject("select group_concat(concat(JSDM, ' ', RYBH, '|', XM)"
+                    + " order by JSDM separator ',') from tab_agxt_bary where ASJBH = 'A107Y'", String.class));
             mockMvc.perform(json("/v1/xyr/edit", String.format(reg, "诈骗案（改）", ",\"djId\":\"" + dj + "\"")))
                     .andExpect(jsonPath("$.success").value(true));
-            if (standIn) {
-                assertEquals(2, AgxtStandIn.CALLS.size());
-                org.junit.jupiter.api.Assertions.assertTrue(AgxtStandIn.CALLS.get(0).startsWith("/v1/anjian/feignAddAsjxx")
-                        && AgxtStandIn.CALLS.get(0).contains("\"asjbh\":\"A107Y\"") && AgxtStandIn.CALLS.get(0).contains("\"badwmc\":\"测试单位" + TAG + "\"")
-                        && AgxtStandIn.CALLS.get(0).contains("\"zbmj\":\"baq_xyr|测试baq_xyr\""));
-                org.junit.jupiter.api.Assertions.assertTrue(AgxtStandIn.CALLS.get(1).startsWith("/v1/anjian/feignEditAsjxx")
-                        && AgxtStandIn.CALLS.get(1).contains("诈骗案（改）"));
-            }
+            assertEquals("诈骗案（改）|baq_xyr", jdbc.queryForObject("select concat_ws('|', ASJMC, S_UPDATE_USER) from t_asjxx where ASJBH = 'A107Y'",
+                    String.class));
         } finally {
             jdbc.update("update tab_baq_qjpz set SFQY = '0' where PZLX = '00'");
         }
