@@ -1,6 +1,7 @@
 package com.gardadex.zf.zhlz;
 
 import org.jeecg.test.SignedInUser;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -19,8 +20,9 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * Objects (/v1/lzyw/dxxx): confirm entry into a room (room taken, terminal told through socketHandler) or without
- * one and assign it later, the object's room, the safety check, the list of a case; the state and room rules.
+ * Objects (/v1/lzyw/dxxx): confirm entry into a room (room taken, terminal told through socketHandler, the room's
+ * screen state pushed by the real xkzd app) or without one and assign it later, the object's room, the safety check,
+ * the list of a case; the state and room rules.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -37,11 +39,15 @@ class DxxxControllerTest {
 
     private String token;
 
+    @BeforeAll
+    static void xkzd() throws Exception {
+        XkzdServer.start();
+    }
+
     @BeforeEach
     void rows() throws Exception {
         token = SignedInUser.token(jdbc, "dxxx_t", "T119");
         LzywControllerRows.clean(jdbc, "DXXXT");
-        LzywControllerRows.xkzdServer(jdbc);
     }
 
     private String post(String url, String body) throws Exception {
@@ -56,9 +62,10 @@ class DxxxControllerTest {
         LzywControllerRows.room(jdbc, "DXXXTF1", 0, "DXXXTSB1");
         List<String> messages = LzywControllerRows.published(redis, () -> assertTrue(
                 post("/v1/lzyw/dxxx/qrjd", "{\"dxbh\":\"DXXXT1\",\"jdsj\":\"2026-02-01 09:00:00\",\"fjid\":\"DXXXTF1\"}").contains("\"success\":true")),
-                "DXXXT1");
+                "DXXXT1", "房间DXXXTF1");
         assertTrue(messages.stream().anyMatch(m -> m.contains("socketHandler") && m.contains("DXXXTSB1") && m.contains("DXXXT1")), messages.toString());
-        assertTrue(LzywControllerRows.pushedRoom("DXXXTF1"));
+        assertTrue(messages.stream().anyMatch(m -> m.contains("socketHandler") && m.contains("DXXXTSB1") && m.contains("cmd") && m.contains("房间DXXXTF1")),
+                messages.toString());
         assertEquals(3, jdbc.queryForObject("select lzzt from tab_zhlz_lzdj where dxbh = 'DXXXT1'", Integer.class));
         assertEquals(1, jdbc.queryForObject("select syzt from tab_xkzd_fjxx where id = 'DXXXTF1'", Integer.class));
         assertEquals(2, jdbc.queryForObject("select jdcs from tab_xkzd_dxxx where dxbh = 'DXXXT1'", Integer.class));

@@ -81,7 +81,7 @@ class FxzbControllerTest {
         assertEquals(high + 1, high(token));
         mockMvc.perform(post("/v1/fxzb/findInfoByDxbh").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content("{\"dxbh\":\"FXZBDX\",\"fxdj\":\"1\"}"))
                 .andExpect(jsonPath("$.result.total").value(1))
-                .andExpect(jsonPath("$.result.records[0].fxpg").value("1"))
+                .andExpect(jsonPath("$.result.records[0].fxpg").value("高风险"))
                 .andExpect(jsonPath("$.result.records[0].echars[4]").value(20))
                 .andExpect(jsonPath("$.result.records[0].wdxdj[4]").value("3"));
         mockMvc.perform(post("/v1/fxzb/findInfoByDxbh").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content("{\"dxbh\":\"FXZBDX\",\"fxdj\":\"3\"}"))

@@ -1,33 +1,21 @@
 package com.gardadex.zf.zhlz;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.sun.net.httpserver.HttpServer;
 import org.springframework.data.redis.connection.RedisConnectionFactory;
 import org.springframework.data.redis.listener.ChannelTopic;
 import org.springframework.data.redis.listener.RedisMessageListenerContainer;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.BindException;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
- * Rows of the object room workflow (object, registration, rooms) for the lzyw tests, the xkzd-server
- * answers these jobs call over Feign, and a listener of the Redis topic the websocket pushes go through.
+ * Rows of the object room workflow (object, registration, rooms, their terminals) for the lzyw tests, and a listener
+ * of the Redis topic the websocket pushes go through (zhlz's and those of the real xkzd app, see XkzdServer).
  */
 final class LzywControllerRows {
-
-    /** Room numbers whose screen-saver state was pushed to xkzd-server. */
-    static final List<String> PUSHED_ROOMS = new CopyOnWriteArrayList<>();
-
-    private static HttpServer xkzd;
 
     private LzywControllerRows() {
     }
@@ -64,56 +52,10 @@ final class LzywControllerRows {
     }
 
     /**
-     * Serves the two xkzd-server calls of the room jobs on its port (8125), once per test JVM:
-     * the room's terminal number from tab_xkzd_zdsbxx, and the room screen-saver push (recorded).
+     * Runs {@code action} while listening to the Redis topic of the websocket pushes; answers the messages seen once each
+     * of {@code expected} is held by one of them.
      */
-    static synchronized void xkzdServer(JdbcTemplate jdbc) throws IOException {
-        if (xkzd != null) {
-            return;
-        }
-        ObjectMapper json = new ObjectMapper();
-        try {
-            xkzd = HttpServer.create(new InetSocketAddress("127.0.0.1", 8125), 0);
-        } catch (BindException e) {
-            return; // a running xkzd-server answers instead
-        }
-        xkzd.createContext("/", ex -> {
-            String q = ex.getRequestURI().getQuery() == null ? "" : ex.getRequestURI().getQuery();
-            String fjbh = q.replaceAll(".*fjbh=([^&]*).*", "$1");
-            String sblx = q.contains("sblx=") ? q.replaceAll(".*sblx=([^&]*).*", "$1") : null;
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("success", true);
-            r.put("code", 200);
-            if (ex.getRequestURI().getPath().equals("/v1/terminal/getSbbh/byFjbh")) {
-                List<String> sbbh = jdbc.queryForList("select sbbh from tab_xkzd_zdsbxx where glfjbh = ? and (? is null or sblx = ?)", String.class, fjbh, sblx, sblx);
-                r.put("result", sbbh.isEmpty() ? null : sbbh.get(0));
-            } else if (ex.getRequestURI().getPath().equals("/v1/nwp/app/pushWpfjpbzt")) {
-                PUSHED_ROOMS.add(fjbh);
-                r.put("result", "推送外屏房间屏保状态成功");
-            } else {
-                r.put("success", false);
-                r.put("code", 404);
-            }
-            byte[] body = json.writeValueAsBytes(r);
-            ex.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        xkzd.start();
-    }
-
-    /** Whether the pushes reached the xkzd-server answers of this class (rather than a running xkzd-server). */
-    static boolean pushedRoom(String fjbh) {
-        return xkzd == null || PUSHED_ROOMS.contains(fjbh);
-    }
-
-    /**
-     * Runs {@code action} while listening to the Redis topic of the websocket pushes; answers the messages seen once one
-     * holds {@code expected} (a running xkzd-server also pushes room states through the same topic).
-     */
-    static List<String> published(RedisConnectionFactory factory, ThrowingRunnable action, String expected) throws Exception {
+    static List<String> published(RedisConnectionFactory factory, ThrowingRunnable action, String... expected) throws Exception {
         List<String> messages = new CopyOnWriteArrayList<>();
         RedisMessageListenerContainer container = new RedisMessageListenerContainer();
         container.setConnectionFactory(factory);
@@ -123,7 +65,7 @@ final class LzywControllerRows {
         try {
             Thread.sleep(300);
             action.run();
-            waitFor(() -> messages.stream().anyMatch(m -> m.contains(expected)));
+            waitFor(() -> Arrays.stream(expected).allMatch(e -> messages.stream().anyMatch(m -> m.contains(e))));
         } finally {
             container.stop();
             container.destroy();

@@ -39,7 +39,7 @@ class MedicalControllerTest {
 
     @BeforeEach
     void setUp() throws Exception {
-        Ta21Rows.zhlzServer();
+        ZhlzApp.start();
         token = Ta21Rows.token(jdbc);
         Ta21Rows.reset(jdbc);
         jdbc.update("insert into tab_xkzd_blxx (ID, dxbh, bqjj, jzs, delflag, create_time) values ('TA21BL3', 'TA21DXBH', '胸闷TA21', '高血压家族史', 0, now())");

@@ -13,7 +13,6 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 import static org.hamcrest.Matchers.greaterThanOrEqualTo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -22,7 +21,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * Medical management /v1/medicalManage: object list, basics and counts; the entry check saves its parts, tells
  * zhlz-server and logs (time and risk level are required); daily checks are listed, changed and deleted; objects that
- * left without a check get one; risk levels are taken from zhlz-server.
+ * left without a check get one; risk levels are taken from zhlz-server (the real zhlz app, see ZhlzApp).
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -38,7 +37,7 @@ class MedicalManageControllerTest {
 
     @BeforeEach
     void setUp() throws Exception {
-        Ta21Rows.zhlzServer();
+        ZhlzApp.start();
         token = Ta21Rows.token(jdbc);
         Ta21Rows.reset(jdbc);
         jdbc.update("insert into tab_xkzd_dqzbxx (ID, fjid, fjmc, rymc, create_time) values ('TA21ZB1', ?, '测试房TA21', '安全员TA21', now())", Ta21Rows.FJID);
@@ -65,7 +64,6 @@ class MedicalManageControllerTest {
                 .content("{\"tjlb\":0,\"dxbh\":\"TA21DXBH\",\"tjsj\":\"2026-12-01 09:00:00\"}")));
         assertEquals("风险评估不能为空", Ta21Rows.rootCause(noLevel).getMessage());
 
-        Ta21Rows.ZHLZ_CALLS.clear();
         mockMvc.perform(signed(post("/v1/medicalManage/medicalManageUpdate"))
                         .content("{\"tjlb\":0,\"dxbh\":\"TA21DXBH\",\"tjsj\":\"2026-12-01 09:00:00\",\"fxpg\":3,\"zd\":\"高血压\",\"hunYin\":\"已婚\",\"tw\":\"36.8\",\"xnxg\":\"无\"}"))
                 .andExpect(jsonPath("$.success").value(true))
@@ -74,7 +72,8 @@ class MedicalManageControllerTest {
         assertEquals("已婚/36.8/无", jdbc.queryForObject("select concat(j.HUNYIN, '/', c.tw, '/', p.xnxg) from tab_xkzd_jbqk j"
                 + " join tab_xkzd_tcqk c on c.dxbh = j.dxbh and c.blx = 1 join tab_xkzd_fxyspg p on p.dxbh = j.dxbh and p.blx = 1"
                 + " where j.dxbh = 'TA21DXBH' and j.blx = 1", String.class));
-        assertTrue(Ta21Rows.ZHLZ_CALLS.stream().anyMatch(c -> c.startsWith("/v1/ssfxfz/updateSsfxfz") && c.contains("TA21DXBH")));
+        // zhlz-server recomputed the body and care scores (stqk, yhqk) of TA21DXBH's risk row: no vital signs recorded → 0
+        assertEquals("0/0/99", jdbc.queryForObject("select concat(stqkfz, '/', yhqkfz, '/', saqkfz) from tab_zhlz_ssfxfz where ID = 'TA21FZ'", String.class));
         assertEquals(1, jdbc.queryForObject("select count(*) from sys_log where log_content like '%TA21AJ%进点体检%'", Integer.class));
     }
 
@@ -99,7 +98,8 @@ class MedicalManageControllerTest {
         mockMvc.perform(get("/v1/medicalManage/wtjtjpg").header("X-Access-Token", token));
         assertEquals("1/4", jdbc.queryForObject("select concat(tjlb, '/', fxpg) from tab_xkzd_tjpg where dxbh = 'TA21DXBH3'", String.class));
 
-        // zhlz-server rates TA21DXBH 高风险 → fxpg 3 on its entry check
+        // zhlz-server rates TA21DXBH high (average score >= 60) and answers 高风险: the entry check gets fxpg 3
+        jdbc.update("update tab_zhlz_ssfxfz set stqkfz = 80, yhqkfz = 80 where ID = 'TA21FZ'");
         mockMvc.perform(get("/v1/medicalManage/tjpgfx").header("X-Access-Token", token));
         assertEquals(3, jdbc.queryForObject("select fxpg from tab_xkzd_tjpg where ID = 'TA21TJ1'", Integer.class));
         jdbc.update("update tab_xkzd_tjpg set fxpg = 1 where ID = 'TA21TJ1'");

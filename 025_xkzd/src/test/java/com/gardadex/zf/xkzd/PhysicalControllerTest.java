@@ -47,7 +47,7 @@ class PhysicalControllerTest {
 
     @BeforeEach
     void setUp() throws Exception {
-        Ta21Rows.zhlzServer();
+        ZhlzApp.start();
         token = Ta21Rows.token(jdbc);
         Ta21Rows.reset(jdbc);
         jdbc.update("insert into tab_xkzd_tjpg (ID, dxbh, tjlb, fxpg, zd, tjsj, delflag) values (?, 'TA21DXBH', 0, 2, '进点良好', now(), 0)", TJ_ID);
@@ -62,7 +62,8 @@ class PhysicalControllerTest {
                 .andExpect(jsonPath("$.success").value(true));
         assertEquals("36.6/无", jdbc.queryForObject("select concat(c.tw, '/', p.xnxg) from tab_xkzd_tcqk c join tab_xkzd_fxyspg p"
                 + " on p.dxbh = c.dxbh and p.blx = 2 where c.dxbh = 'TA21DXBH' and c.blx = 2", String.class));
-        assertTrue(Ta21Rows.ZHLZ_CALLS.stream().anyMatch(c -> c.startsWith("/v1/ssfxfz/updateSsfxfz") && c.contains("TA21DXBH")));
+        // zhlz-server recomputed the body score (stqk) of TA21DXBH's risk row: no vital signs recorded → 0
+        assertEquals("0/99", jdbc.queryForObject("select concat(stqkfz, '/', yhqkfz) from tab_zhlz_ssfxfz where ID = 'TA21FZ'", String.class));
         mockMvc.perform(get("/v1/physical/getPhysicalByDxbh").param("dxbh", "TA21DXBH").param("tjlb", "1").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.zd").value("离点良好"))
                 .andExpect(jsonPath("$.result.hunYin").value("已婚"))

@@ -1,20 +1,12 @@
 package com.gardadex.zf.xkzd;
 
-import com.sun.net.httpserver.HttpServer;
 import org.jeecg.test.SignedInUser;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.BindException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
- * Rows shared by the medical-care tests (issue 21): a room TA21FJBH with one object TA21DXBH in custody,
- * and removal of every TA21 row the tests made, so that they pass again on the same database.
+ * Rows shared by the medical-care tests (issue 21): a room TA21FJBH with one object TA21DXBH in custody, its case
+ * TA21AJ and its risk-score row in zhlz's tables (read and updated by the real zhlz app, see ZhlzApp), and removal
+ * of every TA21 row the tests made, so that they pass again on the same database.
  */
 final class Ta21Rows {
 
@@ -23,46 +15,7 @@ final class Ta21Rows {
     static final String FJBH = "TA21FJBH";
     static final String LCID = "TA21LC";
 
-    /** Requests (path + body) the zhlz-server stand-in received. */
-    static final List<String> ZHLZ_CALLS = new CopyOnWriteArrayList<>();
-
-    private static HttpServer zhlz;
-
     private Ta21Rows() {
-    }
-
-    /**
-     * Stand-in for zhlz-server on 127.0.0.1:8101 (the Feign target of the medical jobs): updateSsfxfz answers
-     * success, findInfoByDxbh answers TA21DXBH as 高风险, other paths fail (503). Left as it is when the port is already served.
-     */
-    static synchronized void zhlzServer() throws IOException {
-        if (zhlz != null) {
-            return;
-        }
-        try {
-            zhlz = HttpServer.create(new InetSocketAddress("127.0.0.1", 8101), 0);
-        } catch (BindException e) {
-            return;
-        }
-        zhlz.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            ZHLZ_CALLS.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            if (!path.endsWith("/updateSsfxfz") && !path.endsWith("/findInfoByDxbh")) {
-                // any other zhlz-server call fails as it does with no server
-                exchange.sendResponseHeaders(503, -1);
-                exchange.close();
-                return;
-            }
-            String result = path.endsWith("/findInfoByDxbh")
-                    ? "\"{\\\"records\\\":[{\\\"dxbh\\\":\\\"TA21DXBH\\\",\\\"fxpg\\\":\\\"高风险\\\"}]}\"" : "\"ok\"";
-            byte[] body = ("{\"success\":true,\"code\":200,\"result\":" + result + "}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        zhlz.start();
     }
 
     static String token(JdbcTemplate jdbc) {
@@ -88,6 +41,8 @@ final class Ta21Rows {
         jdbc.update("delete from tab_xkzd_wcjysq where dxbh like 'TA21%'");
         jdbc.update("delete from tab_zhlz_tblylxyysqd where dxbh like 'TA21%'");
         jdbc.update("delete from tab_zhlz_tyyw_ajry where ID like 'TA21%'");
+        jdbc.update("delete from tab_zhlz_tyyw_ajxq where ID like 'TA21%'");
+        jdbc.update("delete from tab_zhlz_ssfxfz where dxbh like 'TA21%'");
         jdbc.update("delete from tab_xkzd_flw where sqrbh = 'xkzd_ta21' or id like 'TA21%'");
         jdbc.update("delete from sys_bpm_process where username = 'xkzd_ta21'");
         jdbc.update("delete from sys_message where to_user = 'xkzd_ta21'");
@@ -96,6 +51,10 @@ final class Ta21Rows {
                 FJID, FJBH, LCID);
         jdbc.update("insert into tab_xkzd_dxxx (id, dxbh, xm, xb, nl, fjid, zqzt, ajid, ajbh, jdsj) values ('TA21DX', ?, '测试对象TA21', 1, 40, ?, 1, 'TA21AJID', 'TA21AJ', now())",
                 DXBH, FJID);
+        jdbc.update("insert into tab_zhlz_tyyw_ajxq (ID, ajbh, ajmc) values ('TA21AJID', 'TA21AJ', '测试案件TA21')");
+        // scores 99 until zhlz-server recomputes them
+        jdbc.update("insert into tab_zhlz_ssfxfz (ID, dxbh, ajbh, saqkfz, stqkfz, yhqkfz, rcxwfz, ysqkfz, yjqkfz, create_time, update_time)"
+                + " values ('TA21FZ', ?, 'TA21AJ', 99, 99, 99, 99, 99, 99, now(), now())", DXBH);
     }
 
     /** A drug in the catalogue and, when kcl is not null, one stock batch of it. */
