@@ -1,7 +1,7 @@
 package com.gardadex.zf.agxt;
 
 import com.alibaba.fastjson.JSON;
-import com.sun.net.httpserver.HttpServer;
+import com.gardadex.zf.stubs.cabinets.DenseCabinetControllerStandIn;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -14,14 +14,10 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.Writer;
 import java.io.OutputStreamWriter;
-import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -32,7 +28,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * Cabinets: device configuration (/v1/device), box authorisations (/v1/unit-auth, /v1/auth), the zngz TCP server with a
- * network-board terminal and door opening (/v1/chuwugui), and a dense cabinet whose controller is a test-side HTTP stand-in.
+ * network-board terminal and door opening (/v1/chuwugui), and a dense cabinet whose controller is the stand-in of stubs/cabinets.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -171,20 +167,9 @@ class CabinetsTest {
     @Test
     void denseCabinetControllerStandIn() throws Exception {
         clean("T25C-S");
-        List<String> seen = new CopyOnWriteArrayList<>();
-        HttpServer controller = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        controller.createContext("/", exchange -> {
-            seen.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery());
-            byte[] body = (exchange.getRequestURI().getPath().endsWith("queryTemperatureHumidity") ? "{\"temperature\":\"21.5\",\"humidity\":\"40\"}" : "OK")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(body);
-            }
-        });
-        controller.start();
+        DenseCabinetControllerStandIn controller = new DenseCabinetControllerStandIn(0);
         try {
-            int port = controller.getAddress().getPort();
+            int port = controller.port();
             jdbc.update("insert into tab_common_zngz_cwgxx (id, cwgbh, cwgmc, cwgxh, cwglb, csbh, bmbh, ipdz, dkh, ser_store_reg, i_del_flag)"
                     + " values ('T25C-S', 'CWG-T25C-S', '密集架', '09', '2', 'T25C-S', 'T25C', '127.0.0.1', ?, 'B', 0)", port);
             jdbc.update("insert into tab_common_zngz_cwxxx (id, cwxbh, cwgbh, cwxmc, zjlx, status, xh, loc_x, loc_y, loc_z, direction) values"
@@ -193,13 +178,15 @@ class CabinetsTest {
             call(get("/v1/chuwugui/query-serried-cabinet-info").param("cwgbh", "CWG-T25C-S").param("locX", "1").param("direction", "01"))
                     .andExpect(jsonPath("$.result.cwxsl").value(1));
             postJson("/v1/chuwugui/openDoor", "{\"cwxbh\":\"CWX-T25C-S1\",\"crgzt\":\"11\",\"ajbh\":[]}").andExpect(jsonPath("$.message").value("开柜成功"));
-            assertTrue(seen.stream().anyMatch(s -> s.startsWith("/MJJ?") && s.contains("Op=Open") && s.contains("DzCode=B01020301")), seen::toString);
+            assertTrue(controller.requests().stream().anyMatch(s -> s.startsWith("/MJJ?") && s.contains("Op=Open") && s.contains("DzCode=B01020301")),
+                    controller.requests()::toString);
+            assertEquals(java.util.Set.of("B01020301"), controller.openDoors());
             postJson("/v1/chuwugui/closeDoor", "{\"cwgbh\":\"CWG-T25C-S\"}").andExpect(jsonPath("$.result").value("关柜成功"));
-            assertTrue(seen.stream().anyMatch(s -> s.startsWith("/MJJ?") && s.contains("Op=Reset")), seen::toString);
+            assertTrue(controller.openDoors().isEmpty(), controller.requests()::toString);
             call(get("/v1/chuwugui/query-serried-cabinet-tem-him/CWG-T25C-S"))
                     .andExpect(content().string("{\"temperature\":\"21.5\",\"humidity\":\"40\"}"));
         } finally {
-            controller.stop(0);
+            controller.close();
         }
         // the controller gone: the cabinet is reported offline
         postJson("/v1/chuwugui/closeDoor", "{\"cwgbh\":\"CWG-T25C-S\"}").andExpect(jsonPath("$.success").value(false));
