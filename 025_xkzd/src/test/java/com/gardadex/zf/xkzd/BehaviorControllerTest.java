@@ -9,14 +9,20 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
 import static org.hamcrest.Matchers.hasItem;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
  * /v1/behavior: behaviour types are added, found by name, grouped by category, edited and deleted; an object's
- * behaviour record is listed (also as a patrol record with its room).
+ * behaviour record is listed (also as a patrol record with its room); a record added over HTTP is scored by the real
+ * zhlz app and edited.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -62,5 +68,35 @@ class BehaviorControllerTest {
                 .andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(get("/v1/behavior/selectBehaviorList").header("X-Access-Token", token).param("xwmc", "TBV"))
                 .andExpect(jsonPath("$.result.length()").value(0));
+    }
+
+    /**
+     * addRecord stores the record and has the real zhlz app recompute the object's daily-behaviour score (one record
+     * in the last 24 hours: 20; the other scores stay as they were); editRecord changes the record.
+     */
+    @Test
+    void recordIsAddedScoredByZhlzAndEdited() throws Exception {
+        ZhlzApp.start();
+        String token = Ta21Rows.token(jdbc);
+        Ta21Rows.reset(jdbc);
+        jdbc.update("delete from tab_xkzd_dxxwjl where dxbh = ?", Ta21Rows.DXBH);
+        jdbc.update("delete from tab_xkzd_xwlx where ID = 'TA21XW'");
+        jdbc.update("insert into tab_xkzd_xwlx (ID, xwlb, xwmc, ywzxw, ywlx) values ('TA21XW', '02', 'TA21谈话', 0, 1)");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        f.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        String kssj = f.format(new Date(System.currentTimeMillis() - 3600_000L));
+        mockMvc.perform(post("/v1/behavior/addRecord").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"dxbh\":\"" + Ta21Rows.DXBH + "\",\"fjbh\":\"" + Ta21Rows.FJBH + "\",\"fjmc\":\"测试房TA21\",\"xwlx\":\"TA21XW\","
+                                + "\"xwmc\":\"TA21谈话\",\"kssj\":\"" + kssj + "\"}"))
+                .andExpect(jsonPath("$.success").value(true));
+        String id = jdbc.queryForObject("select ID from tab_xkzd_dxxwjl where dxbh = ? and xwmc = 'TA21谈话'", String.class, Ta21Rows.DXBH);
+        assertEquals(20, jdbc.queryForObject("select rcxwfz from tab_zhlz_ssfxfz where ID = 'TA21FZ'", Integer.class));
+        assertEquals(99, jdbc.queryForObject("select stqkfz from tab_zhlz_ssfxfz where ID = 'TA21FZ'", Integer.class));
+
+        mockMvc.perform(post("/v1/behavior/editRecord").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"id\":\"" + id + "\",\"xwmc\":\"TA21复谈\",\"bz\":\"改\"}"))
+                .andExpect(jsonPath("$.success").value(true));
+        assertEquals("TA21复谈|改", jdbc.queryForObject("select concat(xwmc, '|', bz) from tab_xkzd_dxxwjl where ID = ?", String.class, id));
+        jdbc.update("delete from tab_xkzd_xwlx where ID = 'TA21XW'");
     }
 }

@@ -1,6 +1,11 @@
 package com.gardadex.zf.xkzd;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.gardadex.zf.xkzd.config.XkzdConfig;
+import com.gardadex.zf.xkzd.xxljob.TdSyncDataJob;
+import com.sun.net.httpserver.HttpServer;
+import com.xxl.job.core.biz.model.ReturnT;
 import org.jeecg.test.SignedInUser;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -10,6 +15,10 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import stubs.xkzdhosts.XkzdHostsStandIn;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -22,7 +31,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * /v1/data: the TD room pull (TD stand-in) stores the rooms once, hangs them under their floor in the department
  * tree and, with TF sync on, reports them to the TF stand-in; buildings/floors and the org tree are pulled into the
  * department and org tables; the TF push-ins register a wristband or radar once and
- * only refresh its update time afterwards.
+ * only refresh its update time afterwards; TD objects are pulled (over HTTP and by td-sync-obj-data), the real zhlz
+ * app answering the risk-score check.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -40,6 +50,9 @@ class DataControllerTest {
 
     @Autowired
     private XkzdConfig xkzdConfig;
+
+    @Autowired
+    private TdSyncDataJob job;
 
     @Test
     void tdRoomsArePulledAndTfDevicesPushedIn() throws Exception {
@@ -84,5 +97,63 @@ class DataControllerTest {
         jdbc.update("delete from tab_xkzd_zzxx where ID in ('TD-ZZ-1', 'TD-ZZ-2')");
         mockMvc.perform(get("/v1/data/getOrgData").header("X-Access-Token", token)).andExpect(jsonPath("$.success").value(true));
         assertEquals("TD-ZZ-1", jdbc.queryForObject("select parent_id from tab_xkzd_zzxx where ID = 'TD-ZZ-2' and zzjb = 1", String.class));
+    }
+
+    /**
+     * The TD object pull (HTTP and job td-sync-obj-data), answered by a TD object list of one object on a test port:
+     * the object is stored with its detail, gets its assessment and its initial 60 points once, and the real zhlz app
+     * is asked whether it needs a risk-score row (it has one, so none is added).
+     */
+    @Test
+    void tdObjectsArePulled() throws Exception {
+        ZhlzApp.start();
+        jdbc.update("delete from tab_xkzd_dxxx where id = 'TA23OBJ' or dxbh = 'TA23DXBH'");
+        jdbc.update("delete from tab_xkzd_tjpg where dxbh = 'TA23DXBH'");
+        jdbc.update("delete from tab_xkzd_jfxx where dxbh = 'TA23DXBH'");
+        jdbc.update("delete from tab_zhlz_ssfxfz where dxbh = 'TA23DXBH'");
+        jdbc.update("insert into tab_zhlz_ssfxfz (ID, dxbh, ajbh, rcxwfz, create_time, update_time) values ('TA23FZ', 'TA23DXBH', 'TA23AJ', 0, now(), now())");
+        HttpServer td = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        td.createContext("/", ex -> {
+            JSONObject body = JSONObject.parseObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            JSONObject answer = new JSONObject();
+            if (ex.getRequestURI().getPath().equals("/detail")) {
+                answer.put("content", new JSONObject().fluentPut("dtBirthDate", "1980-02-03").fluentPut("iCardType", 1)
+                        .fluentPut("sCardNo", "TA23CARD").fluentPut("sTelephone", "13900000023"));
+            } else {
+                JSONArray content = new JSONArray();
+                if (body.getIntValue("pageNum") == 1) {
+                    content.add(new JSONObject().fluentPut("sId", "TA23OBJ").fluentPut("objectNo", "TA23DXBH").fluentPut("objectName", "TD对象TA23")
+                            .fluentPut("roomId", "TA23FJ").fluentPut("objectStatus", 1).fluentPut("objectType", 1).fluentPut("iSex", 1)
+                            .fluentPut("enterTime", "2026-01-01 09:00:00").fluentPut("extend", "{\"iAge\":46,\"sCompany\":\"TA23单位\"}"));
+                }
+                answer.put("content", content);
+            }
+            byte[] bytes = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        td.start();
+        String objectUrl = xkzdConfig.getTdGetObjectUrl();
+        String detailUrl = xkzdConfig.getTdgetObjectDetail();
+        String base = "http://127.0.0.1:" + td.getAddress().getPort();
+        xkzdConfig.setTdGetObjectUrl(base + "/objects");
+        xkzdConfig.setTdgetObjectDetail(base + "/detail");
+        try {
+            mockMvc.perform(get("/v1/data/getObjectData")).andExpect(jsonPath("$.success").value(true));
+            assertEquals(ReturnT.SUCCESS_CODE, job.tdSyncObjData(null).getCode());
+        } finally {
+            xkzdConfig.setTdGetObjectUrl(objectUrl);
+            xkzdConfig.setTdgetObjectDetail(detailUrl);
+            td.stop(0);
+        }
+        assertEquals("TD对象TA23|TA23FJ|TA23CARD|13900000023|TA23单位|46|1980-02-03", jdbc.queryForObject(
+                "select concat(xm, '|', fjid, '|', zjhm, '|', lxdh, '|', gzdw, '|', nl, '|', date(csrq)) from tab_xkzd_dxxx where id = 'TA23OBJ'", String.class));
+        assertEquals(1, jdbc.queryForObject("select count(1) from tab_xkzd_tjpg where dxbh = 'TA23DXBH' and fxpg = 4", Integer.class));
+        assertEquals(1, jdbc.queryForObject("select count(1) from tab_xkzd_jfxx where dxbh = 'TA23DXBH' and jgf = 60", Integer.class));
+        assertEquals(1, jdbc.queryForObject("select count(1) from tab_zhlz_ssfxfz where dxbh = 'TA23DXBH'", Integer.class));
+        jdbc.update("delete from tab_xkzd_dxxx where id = 'TA23OBJ'");
     }
 }

@@ -3,6 +3,7 @@ package com.gardadex.zf.xkzd;
 import org.jeecg.test.SignedInUser;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
@@ -20,7 +21,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
  * /v1/hgcz guard hand-over: two guards pass the identity check only when both are on today's roster for the room;
  * their hand-over opens on-duty rows (shown as the room's caregivers) and a second hand-over closes the first ones
  * with the successors; a roving guard (area "0") passes the single check, an unscheduled one does not; a single
- * guard change hands the room to a roving guard; the active talk persons of a room are listed.
+ * guard change hands the room to a roving guard; the active talk persons of a room are listed; a talk guard change
+ * is asked for and answered.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -31,6 +33,9 @@ class HgczControllerTest {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private StringRedisTemplate redis;
 
     @Test
     void guardsOnTheRosterHandOverTheRoom() throws Exception {
@@ -102,5 +107,68 @@ class HgczControllerTest {
                         .content("{\"ajid\":\"THS-AJ\",\"fjid\":\"" + f.fjid + "\"}"))
                 .andExpect(jsonPath("$.result.length()").value(1))
                 .andExpect(jsonPath("$.result[0].workNo").value("xkzd_hg4"));
+    }
+
+    /**
+     * Talk guard change: the inner request is answered true only for a person in today's open talk of the room; the
+     * outside response of a roving guard (area "0") adds the guard to the talk and takes the requester out of it;
+     * an unknown responder is refused.
+     */
+    @Test
+    void talkGuardChange() throws Exception {
+        SignedInUser.token(jdbc, "xkzd_hg6", "T125");
+        SignedInUser.token(jdbc, "xkzd_hg7", "T125");
+        XkzdRoomFixture f = XkzdRoomFixture.create(jdbc, "THT");
+        jdbc.update("delete from tab_xkzd_pb where zbrybhorjh = 'xkzd_hg7'");
+        jdbc.update("insert into tab_xkzd_pb (ID, rq, bc, zbrybhorjh, zbrymc, zbqy, isstop) values ('THT-P7', ?, '白班', 'xkzd_hg7', '测试xkzd_hg7', '0', 0)",
+                java.sql.Date.valueOf(LocalDate.now()));
+        jdbc.update("delete from tab_xkzd_thjl where fjid = ?", f.fjid);
+        jdbc.update("delete from tab_xkzd_thjl_ry where thjlid = 'THT-T1'");
+        jdbc.update("insert into tab_xkzd_thjl (ID, ajid, fjid, kssj) values ('THT-T1', 'THT-AJ', ?, ?)", f.fjid,
+                java.sql.Timestamp.valueOf(java.time.LocalDateTime.now()));
+        jdbc.update("insert into tab_xkzd_thjl_ry (ID, ajid, thry, thjlid, cyz) values ('THT-R6', 'THT-AJ', 'xkzd_hg6', 'THT-T1', 1)");
+
+        String inner = "{\"ajid\":\"THT-AJ\",\"fjid\":\"" + f.fjid + "\",\"username\":\"%s\"}";
+        mockMvc.perform(post("/v1/hgcz/talkChangeGuardInnerReq").contentType(MediaType.APPLICATION_JSON).content(String.format(inner, "xkzd_hg6")))
+                .andExpect(jsonPath("$.result").value(true));
+        mockMvc.perform(post("/v1/hgcz/talkChangeGuardInnerReq").contentType(MediaType.APPLICATION_JSON).content(String.format(inner, "xkzd_hg7")))
+                .andExpect(jsonPath("$.result").value(false));
+
+        String outside = "{\"ajid\":\"THT-AJ\",\"fjid\":\"" + f.fjid + "\",\"usernameReq\":\"xkzd_hg6\",\"usernameRes\":\"%s\"}";
+        mockMvc.perform(post("/v1/hgcz/talkChangeGuardOutSideRes").contentType(MediaType.APPLICATION_JSON).content(String.format(outside, "xkzd_nobody")))
+                .andExpect(jsonPath("$.message").value("未找到人员信息"));
+        mockMvc.perform(post("/v1/hgcz/talkChangeGuardOutSideRes").contentType(MediaType.APPLICATION_JSON).content(String.format(outside, "xkzd_hg7")))
+                .andExpect(jsonPath("$.result").value(true));
+        assertEquals("xkzd_hg6:0,xkzd_hg7:1", jdbc.queryForObject(
+                "select group_concat(thry, ':', cyz order by thry) from tab_xkzd_thjl_ry where thjlid = 'THT-T1'", String.class));
+    }
+
+    /**
+     * A single guard's inner request (the room's number is matched against the duty row's room and the room's number,
+     * so this room's id equals its number): the guard on duty sets the room calling and blocks the inner device for
+     * its interval; a second request meanwhile is refused; a guard not on duty is refused.
+     */
+    @Test
+    void singleGuardInnerRequest() throws Exception {
+        SignedInUser.token(jdbc, "xkzd_hg8", "T125");
+        jdbc.update("delete from tab_xkzd_fjxx where id = 'THI-FJ'");
+        jdbc.update("insert into tab_xkzd_fjxx (id, fjbh, fjmc, fjlxmc, delflag, hjlx) values ('THI-FJ', 'THI-FJ', '测试房THI', '留置室', 0, 0)");
+        jdbc.update("delete from tab_xkzd_zdsbxx where ID = 'THI-SN'");
+        jdbc.update("insert into tab_xkzd_zdsbxx (ID, sbbh, sbmc, sblx, zdwz, glfjbh, xqtjjg) values ('THI-SN', 'THI-SN', '室内屏THI', 1, 'sn', 'THI-FJ', 1)");
+        jdbc.update("delete from tab_xkzd_dqzbxx where fjid = 'THI-FJ'");
+        jdbc.update("insert into tab_xkzd_dqzbxx (ID, fjid, fjmc, zbrq, zbstart, rybh, rymc) values ('THI-Q1', 'THI-FJ', '测试房THI', ?, now(), 'xkzd_hg8', '测试xkzd_hg8')",
+                java.sql.Date.valueOf(LocalDate.now()));
+        redis.delete("THI-SN");
+
+        String req = "{\"zbqy\":\"THI-FJ\",\"zbrybhOrJh\":\"%s\"}";
+        mockMvc.perform(post("/v1/hgcz/singleChangeInnerReq").contentType(MediaType.APPLICATION_JSON).content(String.format(req, "xkzd_nobody")))
+                .andExpect(jsonPath("$.message").value("请求发送失败，请检查人员信息"));
+        mockMvc.perform(post("/v1/hgcz/singleChangeInnerReq").contentType(MediaType.APPLICATION_JSON).content(String.format(req, "xkzd_hg8")))
+                .andExpect(jsonPath("$.result").value("请求发送成功"));
+        assertEquals(1, jdbc.queryForObject("select hjlx from tab_xkzd_fjxx where id = 'THI-FJ'", Integer.class));
+        assertEquals("1", redis.opsForValue().get("THI-SN"));
+        mockMvc.perform(post("/v1/hgcz/singleChangeInnerReq").contentType(MediaType.APPLICATION_JSON).content(String.format(req, "xkzd_hg8")))
+                .andExpect(jsonPath("$.message").value("请求发送限制中....."));
+        redis.delete("THI-SN");
     }
 }

@@ -1,9 +1,14 @@
 package com.gardadex.zf.xkzd;
 
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.util.CellRangeAddress;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.jeecg.common.util.MinioUtil;
 import org.jeecg.test.SignedInUser;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -18,12 +23,16 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.web.client.RestTemplate;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import static org.hamcrest.Matchers.hasItem;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -31,7 +40,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * /v1/scheduling: a shift and a duty group (room + member) are set up; an Excel roster (title row, a header merged over two rows)
  * imports every data row, the first one included, for the group's room; the roster shows per room with its members,
- * and stopping the room's duties marks them stopped.
+ * and stopping the room's duties marks them stopped; the import template, the roster and the hand-over records are exported.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -113,5 +122,66 @@ class SchedulingControllerTest {
                         .content("{\"zbqy\":\"" + f.fjbh + "\"}"))
                 .andExpect(jsonPath("$.result").value("已停止该日期段的排班人员"));
         assertEquals(2, jdbc.queryForObject("select count(1) from tab_xkzd_pb where zbrybhorjh like 'xkzd_sc%' and isstop = 1", Integer.class));
+    }
+
+    /** The texts of a sheet's cells, row by row ("a|b|c"). */
+    static List<String> rows(byte[] file, int sheet) throws Exception {
+        List<String> rows = new ArrayList<>();
+        DataFormatter fmt = new DataFormatter();
+        try (Workbook wb = WorkbookFactory.create(new ByteArrayInputStream(file))) {
+            for (Row row : wb.getSheetAt(sheet)) {
+                StringBuilder sb = new StringBuilder();
+                for (Cell cell : row) {
+                    sb.append(fmt.formatCellValue(cell)).append('|');
+                }
+                rows.add(sb.toString());
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * Exports: the import template (kept in the S3 server, named by the sys_pb_template row) comes back with the
+     * shifts on its second sheet and the rooms on its third; the roster and the hand-over records are exported as
+     * workbooks holding the test's rows.
+     */
+    @Test
+    void templateRosterAndHandOverAreExported() throws Exception {
+        String token = SignedInUser.token(jdbc, "xkzd_se1", "T125");
+        XkzdRoomFixture f = XkzdRoomFixture.create(jdbc, "TSE");
+        String today = LocalDate.now().toString();
+        jdbc.update("delete from tab_xkzd_pbbc where bcmc = 'TSE班'");
+        jdbc.update("insert into tab_xkzd_pbbc (ID, bcmc, start_time, end_time) values ('TSE-BC', 'TSE班', '2026-01-01 08:00:00', '2026-01-01 16:00:00')");
+        jdbc.update("delete from tab_xkzd_pb where zbrybhorjh = 'xkzd_se1'");
+        jdbc.update("insert into tab_xkzd_pb (ID, rq, bc, zbrybhorjh, zbrymc, zbqy, isstop) values ('TSE-P1', ?, 'TSE班', 'xkzd_se1', '测试xkzd_se1', ?, 0)", today, f.fjid);
+        jdbc.update("delete from tab_xkzd_dqzbxx where fjid = ?", f.fjid);
+        jdbc.update("insert into tab_xkzd_dqzbxx (ID, fjid, fjmc, zbrq, zbstart, rybh, rymc) values ('TSE-Q1', ?, ?, ?, now(), 'xkzd_se1', '测试xkzd_se1')",
+                f.fjid, f.fjmc, today);
+
+        try (XSSFWorkbook tpl = new XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            tpl.createSheet("排班");
+            tpl.createSheet("班次");
+            tpl.createSheet("区域");
+            tpl.write(out);
+            MinioUtil.upload(new ByteArrayInputStream(out.toByteArray()), "template/TSE-pb.xlsx");
+        }
+        jdbc.update("delete from tab_sys_template where template_type = 'sys_pb_template'");
+        jdbc.update("insert into tab_sys_template (ID, template_type, template_url) values ('TSE-TPL', 'sys_pb_template', ?)",
+                MinioUtil.getBucketName() + "/template/TSE-pb.xlsx");
+        byte[] template = mockMvc.perform(get("/v1/scheduling/getExportXls").header("X-Access-Token", token))
+                .andReturn().getResponse().getContentAsByteArray();
+        assertTrue(rows(template, 1).contains("TSE班|08:00-16:00|"), rows(template, 1).toString());
+        assertTrue(rows(template, 2).stream().anyMatch(r -> r.startsWith(f.fjbh + "|")), rows(template, 2).toString());
+
+        // these two answer a Result after streaming the workbook (MockMvc fails on that), so they are called over HTTP
+        HttpHeaders headers = new HttpHeaders();
+        headers.set("X-Access-Token", token);
+        byte[] roster = new RestTemplate().exchange("http://127.0.0.1:8125/v1/scheduling/getSchedulingExportXls?rymc={r}&start={d}&end={e}&pageNo=1&pageSize=50",
+                org.springframework.http.HttpMethod.GET, new HttpEntity<>(headers), byte[].class, "测试xkzd_se1", today, today).getBody();
+        assertTrue(rows(roster, 0).stream().anyMatch(r -> r.contains("xkzd_se1|") && r.contains(f.fjmc)), rows(roster, 0).toString());
+
+        byte[] handOver = new RestTemplate().exchange("http://127.0.0.1:8125/v1/scheduling/getShiftRecordsExportXls?fjid={f}&pageNo=1",
+                org.springframework.http.HttpMethod.GET, new HttpEntity<>(headers), byte[].class, f.fjid).getBody();
+        assertTrue(rows(handOver, 0).stream().anyMatch(r -> r.contains("测试xkzd_se1")), rows(handOver, 0).toString());
     }
 }
