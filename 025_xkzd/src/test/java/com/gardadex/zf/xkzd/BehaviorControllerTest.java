@@ -1,5 +1,7 @@
 package com.gardadex.zf.xkzd;
 
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.jeecg.test.SignedInUser;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -9,6 +11,7 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
+import java.io.ByteArrayInputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
@@ -61,6 +64,11 @@ class BehaviorControllerTest {
                 f.dxbh, f.fjbh, id);
         mockMvc.perform(get("/v1/behavior/getRecordList").header("X-Access-Token", token).param("dxbh", f.dxbh).param("pageNo", "1").param("pageSize", "10"))
                 .andExpect(jsonPath("$.result.records[0].xwmc").value("TBV跑步"));
+        byte[] xls = mockMvc.perform(get("/v1/behavior/exportRecord").header("X-Access-Token", token).param("dxbh", f.dxbh)
+                .param("pageNo", "1").param("pageSize", "10")).andReturn().getResponse().getContentAsByteArray();
+        try (Workbook workbook = WorkbookFactory.create(new ByteArrayInputStream(xls))) {
+            assertEquals("TBV跑步", workbook.getSheetAt(0).getRow(1).getCell(1).getStringCellValue());
+        }
         mockMvc.perform(get("/v1/behavior/getXljlList").header("X-Access-Token", token).param("dxbh", f.dxbh).param("pageNo", "1").param("pageSize", "10"))
                 .andExpect(jsonPath("$.result.records[0].fjmc").value(f.fjmc));
 
