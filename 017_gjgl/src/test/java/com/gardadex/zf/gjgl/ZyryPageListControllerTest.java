@@ -2,7 +2,7 @@ package com.gardadex.zf.gjgl;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import org.junit.jupiter.api.AfterAll;
+import org.jeecg.test.AppProcess;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -10,10 +10,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 
-import java.io.File;
-import java.net.Socket;
-import java.nio.file.Files;
-import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -26,42 +23,9 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 @AutoConfigureMockMvc
 class ZyryPageListControllerTest extends GjglTestSupport {
 
-    static final int RYDJ_PORT = 8122;
-    static Process rydj;
-
     @BeforeAll
     static void startRydj() throws Exception {
-        if (answers()) {
-            return;
-        }
-        String cp = System.getProperty("surefire.test.class.path", "") + File.pathSeparator + System.getProperty("java.class.path");
-        String jar = Arrays.stream(cp.split(File.pathSeparator)).filter(p -> p.endsWith("022_rydj-1.0.0-exec.jar")).findFirst()
-                .orElseThrow(() -> new IllegalStateException("022_rydj exec jar not on the test class path"));
-        File log = new File("target/rydj-app.log");
-        rydj = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Duser.timezone=Asia/Shanghai", "-jar", jar,
-                "--server.port=" + RYDJ_PORT).redirectErrorStream(true).redirectOutput(log).start();
-        for (int i = 0; i < 360 && !answers(); i++) {
-            if (!rydj.isAlive()) {
-                throw new IllegalStateException("rydj app stopped:\n" + Files.readString(log.toPath()));
-            }
-            Thread.sleep(500);
-        }
-    }
-
-    static boolean answers() {
-        try (Socket s = new Socket("127.0.0.1", RYDJ_PORT)) {
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
-    }
-
-    @AfterAll
-    static void stopRydj() throws Exception {
-        if (rydj != null) {
-            rydj.destroy();
-            rydj.waitFor();
-        }
+        AppProcess.start(AppProcess.jarOnClassPath("022_rydj-1.0.0-exec.jar"), 8122, "rydj-app.log", List.of());
     }
 
     @BeforeEach
