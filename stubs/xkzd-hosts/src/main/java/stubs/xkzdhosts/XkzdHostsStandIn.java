@@ -29,7 +29,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * group {@code TD-G1} "安全组" holds td_user1, and no rooms or materials; {@code /tdGetRoomUrl} answers one room
  * {@code TD-ROOM-1} on floor {@code TD-LC-1} for page 1 and an empty page after it; {@code /tdGetFloorUrl} one building
  * {@code TD-LD-1} with floor {@code TD-LC-2}; {@code /tdGetOrgTreeUrl} the root {@code TD-ZZ-1} and, asked with a parentId,
- * its child {@code TD-ZZ-2}; {@code /tdGetRoomUse} one use (start 2026-01-01 09:00) for objects numbered {@code TDUSE*};
+ * its child {@code TD-ZZ-2}; {@code /tdGetSignUrl} one sign record (120/80, pulse 72) of the asked person in
+ * {@code TD-ROOM-1}; {@code /tdGetDepartTreeUrl} the root department {@code TD-BM-1} and, asked with parentId TD-BM-1, its
+ * child {@code TD-BM-2}; {@code /tdGetRoomUse} one use (start 2026-01-01 09:00) for objects numbered {@code TDUSE*};
  * other paths an empty page.</li>
  * <li>TF device platform (port 7001): {@code /tfloginUrl} (admin/admin -> {code:200, result:{token}}, else 401),
  * {@code /tfSyncRoomUrl}, {@code /tfSyncObjUrl}, {@code /tfSyncPhysical} answer {code:200}.</li>
@@ -151,6 +153,19 @@ public class XkzdHostsStandIn {
                 } else {
                     content.add(new JSONObject().fluentPut("id", "TD-ZZ-2").fluentPut("orgName", "同步处室").fluentPut("order", 1)
                             .fluentPut("parentId", body.getString("parentId")));
+                }
+                break;
+            case "/tdGetSignUrl":
+                content.add(new JSONObject().fluentPut("sId", "TD-SIGN-" + body.getString("spersonId")).fluentPut("sPersonId", body.getString("spersonId"))
+                        .fluentPut("sRoomId", "TD-ROOM-1").fluentPut("sBloodPressure", "120/80").fluentPut("iBodyTemperature", 36.5)
+                        .fluentPut("iHeartRate", 70).fluentPut("sSao2", 98).fluentPut("iBloodGlucose", 5.6).fluentPut("dtVisitTime", "2026-01-01 10:00:00")
+                        .fluentPut("sExtendInfo", "[{\"label\":\"脉搏\",\"val\":\"72\"}]"));
+                break;
+            case "/tdGetDepartTreeUrl":
+                if (body.getBooleanValue("isInitTree")) {
+                    content.add(new JSONObject().fluentPut("id", "TD-BM-1").fluentPut("caption", "同步部门").fluentPut("order", 1).fluentPut("iLevel", 0));
+                } else if ("TD-BM-1".equals(body.getString("parentId"))) {
+                    content.add(new JSONObject().fluentPut("id", "TD-BM-2").fluentPut("caption", "同步科室").fluentPut("order", 1).fluentPut("iLevel", 1));
                 }
                 break;
             case "/tdGetRoomUse":

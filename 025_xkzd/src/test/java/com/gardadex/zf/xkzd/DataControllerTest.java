@@ -101,8 +101,9 @@ class DataControllerTest {
 
     /**
      * The TD object pull (HTTP and job td-sync-obj-data), answered by a TD object list of one object on a test port:
-     * the object is stored with its detail, gets its assessment and its initial 60 points once, and the real zhlz app
-     * is asked whether it needs a risk-score row (it has one, so none is added).
+     * the object is stored with its detail and case number, gets its assessment and its initial 60 points once, and
+     * the real zhlz app, asked whether it needs a risk-score row, gets one added by the pull signed in as the fixed
+     * TD user once the object is stored (the first pull stores it), and no second one.
      */
     @Test
     void tdObjectsArePulled() throws Exception {
@@ -111,7 +112,9 @@ class DataControllerTest {
         jdbc.update("delete from tab_xkzd_tjpg where dxbh = 'TA23DXBH'");
         jdbc.update("delete from tab_xkzd_jfxx where dxbh = 'TA23DXBH'");
         jdbc.update("delete from tab_zhlz_ssfxfz where dxbh = 'TA23DXBH'");
-        jdbc.update("insert into tab_zhlz_ssfxfz (ID, dxbh, ajbh, rcxwfz, create_time, update_time) values ('TA23FZ', 'TA23DXBH', 'TA23AJ', 0, now(), now())");
+        jdbc.update("delete from tab_zhlz_tyyw_ajxq where ID = 'TA23AJX'");
+        jdbc.update("insert into tab_zhlz_tyyw_ajxq (ID, ajbh, ajmc) values ('TA23AJX', 'TA23AJ', 'TD案件TA23')");
+        SignedInUser.token(jdbc, "xkzd_td_obj", "T125");
         HttpServer td = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         td.createContext("/", ex -> {
             JSONObject body = JSONObject.parseObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -124,7 +127,7 @@ class DataControllerTest {
                 if (body.getIntValue("pageNum") == 1) {
                     content.add(new JSONObject().fluentPut("sId", "TA23OBJ").fluentPut("objectNo", "TA23DXBH").fluentPut("objectName", "TD对象TA23")
                             .fluentPut("roomId", "TA23FJ").fluentPut("objectStatus", 1).fluentPut("objectType", 1).fluentPut("iSex", 1)
-                            .fluentPut("enterTime", "2026-01-01 09:00:00").fluentPut("extend", "{\"iAge\":46,\"sCompany\":\"TA23单位\"}"));
+                            .fluentPut("enterTime", "2026-01-01 09:00:00").fluentPut("extend", "{\"iAge\":46,\"sCompany\":\"TA23单位\",\"sCaseNo\":\"TA23AJ\"}"));
                 }
                 answer.put("content", content);
             }
@@ -141,19 +144,43 @@ class DataControllerTest {
         String base = "http://127.0.0.1:" + td.getAddress().getPort();
         xkzdConfig.setTdGetObjectUrl(base + "/objects");
         xkzdConfig.setTdgetObjectDetail(base + "/detail");
+        String objectUser = xkzdConfig.getTdgetObjectUser();
+        xkzdConfig.setTdgetObjectUser("t-xkzd_td_obj");
         try {
             mockMvc.perform(get("/v1/data/getObjectData")).andExpect(jsonPath("$.success").value(true));
             assertEquals(ReturnT.SUCCESS_CODE, job.tdSyncObjData(null).getCode());
+            mockMvc.perform(get("/v1/data/getObjectData")).andExpect(jsonPath("$.success").value(true));
         } finally {
             xkzdConfig.setTdGetObjectUrl(objectUrl);
             xkzdConfig.setTdgetObjectDetail(detailUrl);
+            xkzdConfig.setTdgetObjectUser(objectUser);
             td.stop(0);
         }
-        assertEquals("TD对象TA23|TA23FJ|TA23CARD|13900000023|TA23单位|46|1980-02-03", jdbc.queryForObject(
-                "select concat(xm, '|', fjid, '|', zjhm, '|', lxdh, '|', gzdw, '|', nl, '|', date(csrq)) from tab_xkzd_dxxx where id = 'TA23OBJ'", String.class));
+        assertEquals("TD对象TA23|TA23FJ|TA23CARD|13900000023|TA23单位|46|1980-02-03|TA23AJ", jdbc.queryForObject(
+                "select concat(xm, '|', fjid, '|', zjhm, '|', lxdh, '|', gzdw, '|', nl, '|', date(csrq), '|', ajbh) from tab_xkzd_dxxx where id = 'TA23OBJ'", String.class));
         assertEquals(1, jdbc.queryForObject("select count(1) from tab_xkzd_tjpg where dxbh = 'TA23DXBH' and fxpg = 4", Integer.class));
         assertEquals(1, jdbc.queryForObject("select count(1) from tab_xkzd_jfxx where dxbh = 'TA23DXBH' and jgf = 60", Integer.class));
-        assertEquals(1, jdbc.queryForObject("select count(1) from tab_zhlz_ssfxfz where dxbh = 'TA23DXBH'", Integer.class));
+        assertEquals("TA23AJ|xkzd_td_obj", jdbc.queryForObject("select concat(ajbh, '|', create_user) from tab_zhlz_ssfxfz where dxbh = 'TA23DXBH'", String.class));
         jdbc.update("delete from tab_xkzd_dxxx where id = 'TA23OBJ'");
+    }
+
+    /**
+     * The TD sign records of one person (TD stand-in) are stored as that object's sign data, the pulse read from the
+     * record's extension; the TD department tree is stored under its root with generated org codes, a parent with
+     * children no leaf.
+     */
+    @Test
+    void tdSignRecordsAndDepartmentsArePulled() throws Exception {
+        jdbc.update("delete from tab_xkzd_dxtzsjjl where id = 'TD-SIGN-TA23SIGN'");
+        mockMvc.perform(get("/v1/data/getSignData/TA23SIGN")).andExpect(jsonPath("$.success").value(true));
+        assertEquals("TD-ROOM-1|120|80|70|72|98", jdbc.queryForObject(
+                "select concat(fjbh, '|', szy, '|', ssy, '|', xl, '|', mb, '|', xybhd) from tab_xkzd_dxtzsjjl where dxbh = 'TA23SIGN'", String.class));
+
+        jdbc.update("delete from sys_depart where id in ('TD-BM-1', 'TD-BM-2')");
+        mockMvc.perform(post("/v1/data/syncDepartList")).andExpect(jsonPath("$.success").value(true));
+        assertEquals("A02A04|0|1698657022147964930|1", jdbc.queryForObject(
+                "select concat(org_code, '|', iz_leaf, '|', parent_id, '|', level) from sys_depart where id = 'TD-BM-1'", String.class));
+        assertEquals("A02A04A01|1|TD-BM-1|2", jdbc.queryForObject(
+                "select concat(org_code, '|', iz_leaf, '|', parent_id, '|', level) from sys_depart where id = 'TD-BM-2'", String.class));
     }
 }

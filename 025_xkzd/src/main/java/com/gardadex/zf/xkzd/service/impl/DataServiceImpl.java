@@ -85,10 +85,13 @@ import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
 import org.jeecg.common.api.vo.Result;
 import org.jeecg.common.base.BaseMap;
+import org.jeecg.common.config.mqtoken.UserTokenContext;
 import org.jeecg.common.constant.CommonConstant;
 import org.jeecg.common.exception.JeecgBootException;
 import org.jeecg.common.modules.redis.client.JeecgRedisClient;
 import org.jeecg.common.system.api.ISysBaseAPI;
+import org.jeecg.common.system.util.JwtUtil;
+import org.jeecg.common.system.vo.LoginUser;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -259,6 +262,18 @@ public class DataServiceImpl extends ServiceImpl<SysDepartMapper, SysDepart> imp
     @Override
     @Transactional
     public void getObjectData() {
+        // zhlz-server adds an object's risk record under a signed-in user: where the caller hands on
+        // no token (a job, an anonymous call), the pull signs in as the fixed TD user it pulls for
+        LoginUser objectUser = iSysBaseAPI.getUserById(xkzdConfig.getTdgetObjectUser());
+        UserTokenContext.setToken(objectUser == null ? null : JwtUtil.sign(objectUser.getUsername(), objectUser.getPassword()));
+        try {
+            pullObjectData();
+        } finally {
+            UserTokenContext.remove();
+        }
+    }
+
+    private void pullObjectData() {
         Map<String, String> map = new HashMap<>();
         map.put(TOKEN, xkzdConfig.getTdToken());
         JSONObject jsonObject = new JSONObject();
@@ -330,6 +345,7 @@ public class DataServiceImpl extends ServiceImpl<SysDepartMapper, SysDepart> imp
                         .csd(sExtendJson.getSBirthAddress())
                         .zjhm(objectDetailJSON.getString("sCardNo"))
                         .ajid(dto.getSCaseId())
+                        .ajbh(sExtendJson.getSCaseNo())
                         .ajmc(dto.getSCaseName())
                         .gzdw(sExtendJson.getSCompany())
                         .zpdz(dto.getFaceImageUrl())
