@@ -127,7 +127,8 @@ CREATE TABLE IF NOT EXISTS sys_bpm_process (
 ) DEFAULT CHARSET=utf8mb4;
 
 -- ---------------------------------------------------------------------------------------------
--- shared
+-- shared (tab_baq_qjpz/ryb/sxcs and tab_gjzz_map/region are keyed by `id` in one folder and by `S_ID` in
+-- another: both stay nullable)
 -- ---------------------------------------------------------------------------------------------
 CREATE TABLE IF NOT EXISTS `tab_baq_mbpz` (
   `id` varchar(64) NOT NULL,
@@ -141,7 +142,7 @@ CREATE TABLE IF NOT EXISTS `tab_baq_mbpz` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tab_baq_qjpz` (
-  `id` varchar(64) NOT NULL,
+  `id` varchar(64) NULL,
   `pzlx` varchar(255) NULL,
   `sfqy` varchar(255) NULL,
   `cx` int NULL,
@@ -149,11 +150,11 @@ CREATE TABLE IF NOT EXISTS `tab_baq_qjpz` (
   `update_user` varchar(255) NULL,
   `create_time` datetime NULL,
   `update_time` datetime NULL,
-  PRIMARY KEY (`id`)
+  KEY `idx_id` (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tab_baq_ryb` (
-  `id` varchar(64) NOT NULL,
+  `id` varchar(64) NULL,
   `asjbh` varchar(255) NULL,
   `rybh` varchar(255) NULL,
   `rymc` varchar(255) NULL,
@@ -179,11 +180,11 @@ CREATE TABLE IF NOT EXISTS `tab_baq_ryb` (
   `update_user` varchar(255) NULL,
   `create_time` datetime NULL,
   `update_time` datetime NULL,
-  PRIMARY KEY (`id`)
+  KEY `idx_id` (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tab_baq_sxcs` (
-  `id` varchar(64) NOT NULL,
+  `id` varchar(64) NULL,
   `cslx` varchar(255) NULL,
   `cszt` varchar(255) NULL,
   `csbz` varchar(255) NULL,
@@ -194,7 +195,7 @@ CREATE TABLE IF NOT EXISTS `tab_baq_sxcs` (
   `create_time` datetime NULL,
   `update_time` datetime NULL,
   `sys_depart_id` varchar(255) NULL,
-  PRIMARY KEY (`id`)
+  KEY `idx_id` (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tab_common_kl_fmmb` (
@@ -234,7 +235,7 @@ CREATE TABLE IF NOT EXISTS `tab_common_kl_klmb` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tab_gjzz_map` (
-  `id` varchar(64) NOT NULL,
+  `id` varchar(64) NULL,
   `lc_id` varchar(255) NULL,
   `name` varchar(255) NULL,
   `dtlj` varchar(255) NULL,
@@ -242,11 +243,11 @@ CREATE TABLE IF NOT EXISTS `tab_gjzz_map` (
   `create_time` datetime NULL,
   `update_user` varchar(255) NULL,
   `update_time` datetime NULL,
-  PRIMARY KEY (`id`)
+  KEY `idx_id` (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tab_gjzz_region` (
-  `id` varchar(64) NOT NULL,
+  `id` varchar(64) NULL,
   `fj_id` varchar(255) NULL,
   `map_id` varchar(255) NULL,
   `code` int NULL,
@@ -261,7 +262,7 @@ CREATE TABLE IF NOT EXISTS `tab_gjzz_region` (
   `create_time` datetime NULL,
   `update_user` varchar(255) NULL,
   `update_time` datetime NULL,
-  PRIMARY KEY (`id`)
+  KEY `idx_id` (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `tab_spjd_device_channel` (
