@@ -238,13 +238,8 @@ public class AnjianServiceImpl extends MPJBaseServiceImpl<AnjianMapper, Asjxx> i
         int successLines = 0;
         int errorLines = 0;
         for (Map.Entry<String, MultipartFile> entity : multipartRequest.getFileMap().entrySet()) {
-            MultipartFile file = entity.getValue();
-            List<AnjianImportDto> rows;
-            try {
-                rows = ExcelImportUtil.importExcel(file.getInputStream(), AnjianImportDto.class, importParams());
-            } catch (Exception e) {
-                log.error(e.getMessage(), e);
-                errorMessage.add("文件" + file.getOriginalFilename() + "解析失败");
+            List<AnjianImportDto> rows = importRows(entity.getValue(), AnjianImportDto.class, errorMessage);
+            if (rows == null) {
                 errorLines++;
                 continue;
             }
@@ -313,13 +308,8 @@ public class AnjianServiceImpl extends MPJBaseServiceImpl<AnjianMapper, Asjxx> i
         int successLines = 0;
         int errorLines = 0;
         for (Map.Entry<String, MultipartFile> entity : multipartRequest.getFileMap().entrySet()) {
-            MultipartFile file = entity.getValue();
-            List<AjxgryImportDto> rows;
-            try {
-                rows = ExcelImportUtil.importExcel(file.getInputStream(), AjxgryImportDto.class, importParams());
-            } catch (Exception e) {
-                log.error(e.getMessage(), e);
-                errorMessage.add("文件" + file.getOriginalFilename() + "解析失败");
+            List<AjxgryImportDto> rows = importRows(entity.getValue(), AjxgryImportDto.class, errorMessage);
+            if (rows == null) {
                 errorLines++;
                 continue;
             }
@@ -349,6 +339,17 @@ public class AnjianServiceImpl extends MPJBaseServiceImpl<AnjianMapper, Asjxx> i
             }
         }
         return ImportExcelUtil.imporReturnRes(errorLines, successLines, errorMessage);
+    }
+
+    /** The rows of an uploaded file; null, with the error noted, where the file does not parse. */
+    private <T> List<T> importRows(MultipartFile file, Class<T> type, List<String> errorMessage) {
+        try {
+            return ExcelImportUtil.importExcel(file.getInputStream(), type, importParams());
+        } catch (Exception e) {
+            log.error(e.getMessage(), e);
+            errorMessage.add("文件" + file.getOriginalFilename() + "解析失败");
+            return null;
+        }
     }
 
     @Override
