@@ -5583,3 +5583,48 @@ ALTER TABLE tab_xkzd_sbsj ADD COLUMN IF NOT EXISTS fjbh varchar(64) NULL, ADD CO
 -- zhlz-jobs-b
 -- ---------------------------------------------------------------------------------------------
 ALTER TABLE tab_zhlz_csdj ADD COLUMN IF NOT EXISTS fj varchar(255) DEFAULT NULL COMMENT '附件';
+
+-- ---------------------------------------------------------------------------------------------
+-- seed: the README's sign-in user admin/123456 (password = PasswordUtil.encrypt(username, password, salt)), its
+-- department (org code A01), the role admin (LoginUserUtil.isAdmin) and the permissions the code checks
+-- (@RequiresPermissions); kept as they are when they exist
+-- ---------------------------------------------------------------------------------------------
+INSERT IGNORE INTO sys_depart (id, depart_name, depart_code, org_code, org_type, del_flag) VALUES ('seed-depart-A01', '管理单位', 'A01', 'A01', '1', '0');
+INSERT IGNORE INTO sys_user (id, username, realname, password, salt, org_code, work_no, status, del_flag, data_rule)
+  VALUES ('seed-user-admin', 'admin', '管理员', 'cb362cfeefbf3d8d', 'RCGTeGiH', 'A01', 'admin', 1, 0, '0');
+INSERT IGNORE INTO sys_user_depart (id, user_id, dep_id) VALUES ('seed-user-admin', 'seed-user-admin', 'seed-depart-A01');
+INSERT IGNORE INTO sys_role (id, role_name, role_code) VALUES ('seed-role-admin', '管理员', 'admin');
+INSERT IGNORE INTO sys_user_role (id, user_id, role_id) VALUES ('seed-user-admin', 'seed-user-admin', 'seed-role-admin');
+INSERT IGNORE INTO sys_permission (id, name, perms) VALUES
+  ('seed-agxt:ajgl:ajxgry:import', 'agxt:ajgl:ajxgry:import', 'agxt:ajgl:ajxgry:import'),
+  ('seed-agxt:ajgl:anjian:add', 'agxt:ajgl:anjian:add', 'agxt:ajgl:anjian:add'),
+  ('seed-agxt:ajgl:anjian:delete', 'agxt:ajgl:anjian:delete', 'agxt:ajgl:anjian:delete'),
+  ('seed-agxt:ajgl:anjian:edit', 'agxt:ajgl:anjian:edit', 'agxt:ajgl:anjian:edit'),
+  ('seed-agxt:ajgl:anjian:export', 'agxt:ajgl:anjian:export', 'agxt:ajgl:anjian:export'),
+  ('seed-agxt:ajgl:anjian:import', 'agxt:ajgl:anjian:import', 'agxt:ajgl:anjian:import'),
+  ('seed-agxt:ajgl:anjian:review', 'agxt:ajgl:anjian:review', 'agxt:ajgl:anjian:review'),
+  ('seed-agxt:ajgl:anjian:view', 'agxt:ajgl:anjian:view', 'agxt:ajgl:anjian:view'),
+  ('seed-agxt:ajgl:anjuan:add', 'agxt:ajgl:anjuan:add', 'agxt:ajgl:anjuan:add'),
+  ('seed-agxt:ajgl:anjuan:delete', 'agxt:ajgl:anjuan:delete', 'agxt:ajgl:anjuan:delete'),
+  ('seed-agxt:ajgl:anjuan:edit', 'agxt:ajgl:anjuan:edit', 'agxt:ajgl:anjuan:edit'),
+  ('seed-agxt:ajgl:anjuan:export', 'agxt:ajgl:anjuan:export', 'agxt:ajgl:anjuan:export'),
+  ('seed-agxt:ajgl:anjuan:import', 'agxt:ajgl:anjuan:import', 'agxt:ajgl:anjuan:import'),
+  ('seed-agxt:ajpd:pdrwxx:add', 'agxt:ajpd:pdrwxx:add', 'agxt:ajpd:pdrwxx:add'),
+  ('seed-agxt:ajpd:pdrwxx:edit', 'agxt:ajpd:pdrwxx:edit', 'agxt:ajpd:pdrwxx:edit'),
+  ('seed-agxt:ajpd:pdrwxx:export', 'agxt:ajpd:pdrwxx:export', 'agxt:ajpd:pdrwxx:export'),
+  ('seed-agxt:ajpd:pdxx:add', 'agxt:ajpd:pdxx:add', 'agxt:ajpd:pdxx:add'),
+  ('seed-agxt:ajpd:pdxx:delete', 'agxt:ajpd:pdxx:delete', 'agxt:ajpd:pdxx:delete'),
+  ('seed-agxt:ajpd:pdxx:end', 'agxt:ajpd:pdxx:end', 'agxt:ajpd:pdxx:end'),
+  ('seed-agxt:wghc:cscf', 'agxt:wghc:cscf', 'agxt:wghc:cscf'),
+  ('seed-agxt:yjcb:addcb', 'agxt:yjcb:addcb', 'agxt:yjcb:addcb'),
+  ('seed-agxt:yjcb:ignore', 'agxt:yjcb:ignore', 'agxt:yjcb:ignore'),
+  ('seed-agxt:yjcb:list', 'agxt:yjcb:list', 'agxt:yjcb:list'),
+  ('seed-agxt:zongtai:edit', 'agxt:zongtai:edit', 'agxt:zongtai:edit'),
+  ('seed-jsszpt:zsk:addDir', 'jsszpt:zsk:addDir', 'jsszpt:zsk:addDir'),
+  ('seed-jsszpt:zsk:addFile', 'jsszpt:zsk:addFile', 'jsszpt:zsk:addFile'),
+  ('seed-jsszpt:zsk:delDir', 'jsszpt:zsk:delDir', 'jsszpt:zsk:delDir'),
+  ('seed-jsszpt:zsk:delFile', 'jsszpt:zsk:delFile', 'jsszpt:zsk:delFile'),
+  ('seed-jsszpt:zsk:editDir', 'jsszpt:zsk:editDir', 'jsszpt:zsk:editDir'),
+  ('seed-jsszpt:zsk:editFile', 'jsszpt:zsk:editFile', 'jsszpt:zsk:editFile');
+INSERT IGNORE INTO sys_role_permission (id, role_id, permission_id)
+  SELECT left(md5(concat('seed-role-admin', id)), 32), 'seed-role-admin', id FROM sys_permission WHERE id LIKE 'seed-%';
