@@ -90,14 +90,14 @@ class AjxqControllerTest {
         jdbc.update("insert into tab_zhlz_tyyw_ajxq (ID, ajbh, ajmc, create_time) values ('ajxqt-3', 'AJXQT3', '房间案件', now())");
         jdbc.update("insert into tab_zhlz_tyyw_ajry (ID, ajid, bary_bh, zzbs) values ('ajxqt-r3', 'ajxqt-3', 'ajxq_old', 1)");
         jdbc.update("delete from tab_zhlz_tyyw_fzfj where ajid = 'ajxqt-3'");
-        jdbc.update("delete from tab_xkzd_fjxx where id = 'ajxqt-fj'");
-        jdbc.update("insert into tab_xkzd_fjxx (id, fjbh, fjmc, syzt, delflag) values ('ajxqt-fj', 'AJXQFJ', '谈话室', 0, 0)");
+        jdbc.update("delete from tab_xkzd_fjxx where id in ('ajxqt-fj', 'ajxqt-fj2')");
+        jdbc.update("insert into tab_xkzd_fjxx (id, fjbh, fjmc, syzt, delflag) values ('ajxqt-fj', 'AJXQFJ', '谈话室', 0, 0), ('ajxqt-fj2', 'AJXQFJ2', '谈话室2', 0, 0)");
 
         mockMvc.perform(post("/v1/ajxq/addRoom").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
-                        .content("[{\"ajid\":\"ajxqt-3\",\"fjid\":\"ajxqt-fj\",\"fjyt\":1}]"))
+                        .content("[{\"ajid\":\"ajxqt-3\",\"fjid\":\"ajxqt-fj\",\"fjyt\":1},{\"ajid\":\"ajxqt-3\",\"fjid\":\"ajxqt-fj2\",\"fjyt\":1}]"))
                 .andExpect(jsonPath("$.success").value(true));
-        assertEquals(1, jdbc.queryForObject("select count(*) from tab_zhlz_tyyw_fzfj where ajid = 'ajxqt-3' and fjid = 'ajxqt-fj' and fzid is null", Integer.class));
-        assertEquals(6, jdbc.queryForObject("select syzt from tab_xkzd_fjxx where id = 'ajxqt-fj'", Integer.class));
+        assertEquals(2, jdbc.queryForObject("select count(*) from tab_zhlz_tyyw_fzfj where ajid = 'ajxqt-3' and fjid in ('ajxqt-fj', 'ajxqt-fj2') and fzid is null", Integer.class));
+        assertEquals(2, jdbc.queryForObject("select count(*) from tab_xkzd_fjxx where id in ('ajxqt-fj', 'ajxqt-fj2') and syzt = 6", Integer.class));
 
         mockMvc.perform(post("/v1/ajxq/updateScdcry").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"ajid\":\"ajxqt-3\",\"zzz\":[{\"baryBh\":\"ajxq_t\"}],\"aqz\":[{\"baryBh\":\"ajxq_t3\"}]}"))

@@ -12,6 +12,10 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -22,7 +26,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * Objects (/v1/lzyw/dxxx): confirm entry into a room (room taken, terminal told through socketHandler, the room's
  * screen state pushed by the real xkzd app) or without one and assign it later, the object's room, the safety check,
- * the list of a case; the state and room rules.
+ * the list of a case, whether the object had an exam (stored by the real xkzd app); the state and room rules.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -77,7 +81,20 @@ class DxxxControllerTest {
                 .andExpect(jsonPath("$.result[0].dxbh").value("DXXXT1"));
         assertTrue(post("/v1/lzyw/dxxx/lzaqjc", "{\"dxid\":\"dx-DXXXT1\",\"dxbh\":\"DXXXT1\",\"lzaqjc\":\"已检查\"}").contains("\"success\":true"));
         assertEquals("已检查", jdbc.queryForObject("select lzaqjc from tab_xkzd_dxxx where dxbh = 'DXXXT1'", String.class));
+        for (String t : List.of("tab_xkzd_tjpg", "tab_xkzd_jbqk", "tab_xkzd_tcqk", "tab_xkzd_fxyspg", "tab_zhlz_ssfxfz")) {
+            jdbc.update("delete from " + t + " where dxbh = 'DXXXT1'");
+        }
         mockMvc.perform(get("/v1/lzyw/dxxx/getIsDxtjjl").param("dxbh", "DXXXT1").param("tj", "1").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result").value(0));
+        // the leave exam stored by the real xkzd app (which updates the object's risk record here)
+        assertTrue(post("/v1/ssfxfz/addSsfxfz", "{\"dxbh\":\"DXXXT1\",\"ajbh\":\"AJDXXXT1\"}").contains("\"success\":true"));
+        HttpResponse<String> exam = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:8125/v1/physical/addPhysical"))
+                .header("X-Access-Token", token).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"tjlb\":1,\"dxbh\":\"DXXXT1\",\"fxpg\":1,\"zd\":\"离点良好\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(exam.body().contains("\"success\":true"), exam.body());
+        mockMvc.perform(get("/v1/lzyw/dxxx/getIsDxtjjl").param("dxbh", "DXXXT1").param("tj", "1").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result").value(1));
+        mockMvc.perform(get("/v1/lzyw/dxxx/getIsDxtjjl").param("dxbh", "DXXXT1").param("tj", "0").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result").value(0));
     }
 

@@ -13,6 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import cn.hutool.json.JSONUtil;
 import com.gardadex.zf.xkzd.vo.mqdto.SbsjDto;
 import org.springframework.data.redis.core.RedisTemplate;
 
@@ -104,18 +105,21 @@ class FxzbControllerTest {
         person.setTw("36.8");
         person.setXl("75");
         person.setHx("16");
+        person.setJlsj(java.sql.Timestamp.valueOf("2026-02-01 09:30:00"));
         SbsjDto room = new SbsjDto();
         room.setFjbh("FXZBFJ3");
         room.setFjwd("24.5");
         room.setFjsd("40");
-        redisTemplate.opsForHash().put("sbsj:realTimeTzsj", "FXZBDX3", person);
-        redisTemplate.opsForHash().put("sbsj:realTimeTzsj", "FXZBFJ3", room);
+        // as JSON strings, the form of every writer of the hash (bridge's radar server, xkzd's TFListener, zhlz's feeds)
+        redisTemplate.opsForHash().put("sbsj:realTimeTzsj", "FXZBDX3", JSONUtil.toJsonStr(person));
+        redisTemplate.opsForHash().put("sbsj:realTimeTzsj", "FXZBFJ3", JSONUtil.toJsonStr(room));
         try {
             mockMvc.perform(get("/v1/fxzb/peopleVitalSignsDetection").param("dxbh", "FXZBDX3").header("X-Access-Token", token))
                     .andExpect(jsonPath("$.result.xl").value("75"));
             mockMvc.perform(get("/v1/fxzb/hhinfo").param("roomNumber", "F903"))
                     .andExpect(jsonPath("$.result.dxbh").value("FXZBDX3"))
                     .andExpect(jsonPath("$.result.hx").value("16"))
+                    .andExpect(jsonPath("$.result.tzjlsj").value("2026-02-01 09:30:00"))
                     .andExpect(jsonPath("$.result.fjwd").value("24.5"));
         } finally {
             redisTemplate.opsForHash().delete("sbsj:realTimeTzsj", "FXZBDX3", "FXZBFJ3");

@@ -17,7 +17,7 @@ import java.sql.Timestamp;
 
 /**
  * /v1/history: a past case - its investigation team, the procedure documents of its objects, the officers'
- * applications; per object (人员档案) its applications and procedure documents.
+ * applications; per object (人员档案) its applications and procedure documents; applications named by their type code.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -47,7 +47,7 @@ class HistoryControllerTest {
         jdbc.update("insert into tab_zhlz_lslddj (id, dxbh, lsldsx, create_time) values ('hist-ls', 'HISTDX', '/sx/lsld.pdf', ?)", Timestamp.valueOf("2026-01-02 10:00:00"));
         jdbc.update("insert into tab_zhlz_tblylxyysqd (id, dxbh) values ('hist-sq', 'HISTDX')");
         jdbc.update("insert into tab_xkzd_flw (id, process_inst_id, biz_type, biz_id, sqrbh, sqrmc, create_time) values"
-                + " ('hist-f1', 'P-HIST-1', '留置申请', 'hist-x', 'history_t', '测试history_t', ?), ('hist-f2', 'P-HIST-2', '离开场所申请', 'hist-sq', 'other', '其他', ?)",
+                + " ('hist-f1', 'P-HIST-1', '1', 'hist-x', 'history_t', '测试history_t', ?), ('hist-f2', 'P-HIST-2', '3', 'hist-sq', 'other', '其他', ?)",
                 Timestamp.valueOf("2026-01-01 11:00:00"), Timestamp.valueOf("2026-01-03 11:00:00"));
 
         mockMvc.perform(get("/v1/history/dczxx/hist-aj").header("X-Access-Token", token))
@@ -60,10 +60,11 @@ class HistoryControllerTest {
                 .andExpect(jsonPath("$.result.records[0].documentVOList[0].wjmc").value("lsld.pdf"));
         mockMvc.perform(post("/v1/history/apply/hist-aj").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content("{}"))
                 .andExpect(jsonPath("$.result.total").value(1))
-                .andExpect(jsonPath("$.result.records[0].lcbh").value("P-HIST-1"));
+                .andExpect(jsonPath("$.result.records[0].lcbh").value("P-HIST-1"))
+                .andExpect(jsonPath("$.result.records[0].sqmc").value("外出就医申请"));
         mockMvc.perform(post("/v1/history/ryda/sqjl/hist-aj/HISTDX").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content("{\"lcbh\":\"HIST\"}"))
                 .andExpect(jsonPath("$.result.total").value(1))
-                .andExpect(jsonPath("$.result.records[0].sqmc").value("离开场所申请"));
+                .andExpect(jsonPath("$.result.records[0].sqmc").value("同步录音录像申请"));
         mockMvc.perform(post("/v1/history/ryda/sxjl/hist-aj/HISTDX").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content("{\"pageSize\":1}"))
                 .andExpect(jsonPath("$.result.total").value(2))
                 .andExpect(jsonPath("$.result.records.length()").value(1));

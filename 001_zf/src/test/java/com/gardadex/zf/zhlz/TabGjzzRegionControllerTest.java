@@ -1,11 +1,14 @@
 package com.gardadex.zf.zhlz;
 
+import com.alibaba.fastjson.JSON;
+import com.gardadex.zf.xkzd.vo.tfdto.TfCameraDataDto;
 import com.jayway.jsonpath.JsonPath;
 import org.jeecg.test.SignedInUser;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
@@ -17,7 +20,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * Tracking map (v1/map TabGjzzMapController, /v1/region): a floor's map saved (once per floor) and read by floor and
  * id; a room's region marked on the map, listed by map, unmarked; rooms of a floor by mark state, floor counts, the
- * site/building/floor/room tree with the object in its room and its open alarm, the objects for replay; a map
+ * site/building/floor/room tree with the object in its room and its open alarm, the live video tree with the camera
+ * and channel of the object's site label (as xkzd writes it; no channel for a label without camera), the objects for replay; a map
  * without floor or path is refused.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
@@ -30,6 +34,9 @@ class TabGjzzRegionControllerTest {
     @Autowired
     private JdbcTemplate jdbc;
 
+    @Autowired
+    private RedisTemplate<String, Object> redisTemplate;
+
     @Test
     void floorMapRegionsAndRoomTree() throws Exception {
         String token = SignedInUser.token(jdbc, "rgn_t", "T145");
@@ -38,6 +45,8 @@ class TabGjzzRegionControllerTest {
         jdbc.update("delete from tab_gjzz_region where fj_id like 'RGNT%'");
         jdbc.update("delete from tab_xkzd_gjjl where dxbh like 'RGNT%'");
         jdbc.update("delete from sys_depart where id like 'RGNT%'");
+        jdbc.update("delete from tab_spjd_device_channel where id like 'rgnt-ch%'");
+        jdbc.update("insert into tab_spjd_device_channel (id, channelid, ipaddress) values ('rgnt-ch1', 'RGNTCH1', '127.0.36.61'), ('rgnt-ch0', 'RGNTCH0', null)");
         jdbc.update("insert into sys_depart (id, parent_id, depart_name, del_flag, is_fzdd) values ('RGNTCS', null, 'RGNT场所', '0', -1),"
                 + " ('RGNTLD', 'RGNTCS', 'RGNT楼', '0', 0), ('RGNTLC', 'RGNTLD', 'RGNT层', '0', 1)");
         LzywControllerRows.room(jdbc, "RGNTF1", 1, null);
@@ -73,8 +82,15 @@ class TabGjzzRegionControllerTest {
                 .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF1')].existPerson").value(true))
                 .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF1')].existAlarm").value(true))
                 .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF2')].existPerson").value(false));
+        LzywControllerRows.object(jdbc, "RGNT2", 3, "RGNTF2");
+        redisTemplate.opsForValue().set("xkzd:object_site_label:RGNT1", JSON.toJSONString(TfCameraDataDto.builder().cameraId("127.0.36.61").lienObjectNum("RGNT1").build()));
+        redisTemplate.opsForValue().set("xkzd:object_site_label:RGNT2", JSON.toJSONString(TfCameraDataDto.builder().lienObjectNum("RGNT2").build()));
         mockMvc.perform(get("/v1/region/getObjectRecOrgTree").header("X-Access-Token", token))
-                .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF1')].name").value("房间RGNTF1-RGNT1"));
+                .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF1')].name").value("房间RGNTF1-RGNT1"))
+                .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF1')].cameraId").value("127.0.36.61"))
+                .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF1')].spjdDeviceChannelVo.channelid").value("RGNTCH1"))
+                .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF2')].name").value("房间RGNTF2-RGNT2"))
+                .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF2')].spjdDeviceChannelVo.channelid").doesNotExist());
         mockMvc.perform(get("/v1/region/getObjectReplayOrgTree").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result[?(@.dxbh=='RGNT1')].fjmc").value("房间RGNTF1"));
 

@@ -1,5 +1,6 @@
 package com.gardadex.zf.zhlz;
 
+import cn.hutool.json.JSONUtil;
 import org.junit.jupiter.api.Test;
 import org.springframework.amqp.rabbit.core.RabbitTemplate;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -18,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 /**
  * Vital-sign feeds into Redis (sbsj:realTimeTzsj / sbsj:allTzsj): JSON lines on TCP 8234 (TcpService: a traveller's
  * signs under the object in that room, a room's climate under the room) and otap messages on RabbitMQ
- * (OtapListener: a sleep radar's heart and breath rate under the object in the radar's room).
+ * (OtapListener: a sleep radar's heart and breath rate under the object in the radar's room); each stored as a JSON string.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -79,9 +80,8 @@ class TcpServiceTest {
         assertEquals("1", field(signs, "sjly"));
     }
 
-    private static String field(Object dto, String name) throws Exception {
-        java.lang.reflect.Field f = dto.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return String.valueOf(f.get(dto));
+    /** A field of the JSON string stored in the hash (the form every writer of these hashes uses). */
+    private static String field(Object json, String name) {
+        return JSONUtil.parseObj((String) json).getStr(name);
     }
 }

@@ -16,7 +16,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * Self-service talk terminal (/v1/zzdj, with /v1/zzdjfj ZzdjfjController): a registration opens a talk in the room
- * (room taken, officers), is read back, listed and found as the user's current one; its end closes the talk; objects
+ * (room taken, officers), is read back, listed and found as the user's current one; its start and end times (sent by the terminal) close the talk; objects
  * of the user's unit; unit and admin checks; the object's room, rooms and role lists; case mode needs a case number.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
@@ -63,9 +63,13 @@ class ZzdjControllerTest {
                 .andExpect(jsonPath("$.result.id").value(id))
                 .andExpect(jsonPath("$.result.thid").value(thid));
         mockMvc.perform(post("/v1/zzdj/edit").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"id\":\"" + id + "\",\"djzt\":\"2\",\"sjthkssj\":\"2026-02-01 09:05:00\"}"))
+                .andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(post("/v1/zzdj/edit").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"id\":\"" + id + "\",\"djzt\":\"3\",\"sjthjssj\":\"2026-02-01 10:05:00\"}"))
                 .andExpect(jsonPath("$.success").value(true));
-        assertEquals(2, jdbc.queryForObject("select thzt from tab_zhlz_thdj where id = ?", Integer.class, thid));
+        assertEquals("2/2026-02-01 09:05:00/2026-02-01 10:05:00", jdbc.queryForObject("select concat_ws('/', thzt, thkssj, thjssj) from tab_zhlz_thdj where id = ?",
+                String.class, thid));
         mockMvc.perform(get("/v1/zzdj/queryById").param("id", "zzdjt-none").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.success").value(true)); // an empty registration answers an empty object
 

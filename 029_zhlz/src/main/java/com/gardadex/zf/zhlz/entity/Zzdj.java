@@ -40,6 +40,9 @@ public class Zzdj implements Serializable {
     private String dxbh;
 
     @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
+    private Date sjthkssj;
+
+    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd HH:mm:ss")
     private Date sjthjssj;
 
     @ApiModelProperty(value = "登记人账号")

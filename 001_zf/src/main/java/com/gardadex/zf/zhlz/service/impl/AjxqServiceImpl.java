@@ -315,10 +315,6 @@ public class AjxqServiceImpl extends MPJBaseServiceImpl<AjxqMapper, Ajxq> implem
 
     @Override
     public void addRoomList(List<AjfjVO> voList) {
-        // Only the fjid and ajid of the last item reach updateSyzt. An empty list passes two nulls
-        // and saves nothing.
-        String fjid = null;
-        String ajid = null;
         // Sets the room usage state to the code "6".
         String syzt = "6";
         List<Fzfj> list = new ArrayList<>();
@@ -327,11 +323,9 @@ public class AjxqServiceImpl extends MPJBaseServiceImpl<AjxqMapper, Ajxq> implem
             Fzfj fzfj = new Fzfj();
             BeanUtils.copyProperties(item,fzfj);
             fzfj.setSId(IdWorker.getIdStr());
-            fjid = fzfj.getFjid();
-            ajid = fzfj.getAjid();
+            fjxxService.updateSyzt(fzfj.getFjid(),fzfj.getAjid(),syzt);
             list.add(fzfj);
         }
-        fjxxService.updateSyzt(fjid,ajid,syzt);
         fzfjService.saveBatch(list);
     }
 

@@ -1,6 +1,7 @@
 package com.gardadex.zf.zhlz.service.impl;
 
 import cn.hutool.core.collection.CollectionUtil;
+import cn.hutool.core.convert.NumberChineseFormatter;
 import cn.hutool.core.date.DateUtil;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
@@ -8,8 +9,10 @@ import com.gardadex.zf.zhlz.dto.CountDto;
 import com.gardadex.zf.zhlz.dto.FxbzDto;
 import com.gardadex.zf.zhlz.dto.YzzxjlDto;
 import com.gardadex.zf.zhlz.entity.Dxxx;
+import com.gardadex.zf.zhlz.entity.Thdj;
 import com.gardadex.zf.zhlz.mapper.AjjdMapper;
 import com.gardadex.zf.zhlz.mapper.BaqkMapper;
+import com.gardadex.zf.zhlz.mapper.ThglMapper;
 import com.gardadex.zf.zhlz.mapper.YjcsMapper;
 import com.gardadex.zf.zhlz.service.BaqkService;
 import com.gardadex.zf.zhlz.service.DxxxService;
@@ -41,6 +44,7 @@ public class BaqkServiceImpl implements BaqkService {
     private final AjjdMapper ajjdMapper;
     private final DxxxService dxxxService;
     private final BaqkMapper baqkMapper;
+    private final ThglMapper thglMapper;
 
     /**
      * 24 * 3600 * 1000 = 86,400,000, which still fits in int before widening to long.
@@ -172,17 +176,15 @@ public class BaqkServiceImpl implements BaqkService {
         wrapper.eq(Dxxx::getDxbh, dxbh);
         // getOne with the default behaviour raises an error when several Dxxx rows share the dxbh.
         Dxxx dxxx = dxxxService.getOne(wrapper);
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         BaqkVO baqkVO = new BaqkVO();
         baqkVO.setJdsj(dxxx.getJdsj());
         baqkVO.setLdsj(dxxx.getLdsj());
         List<ThVO> voList = new ArrayList<>();
-        ThVO thVO = new ThVO("第一次谈话", sdf2.parse("2024-04-01 00:00"));
-        voList.add(thVO);
-        ThVO thVO1 = new ThVO("第二次谈话", sdf2.parse("2024-04-02 00:00"));
-        voList.add(thVO1);
-        ThVO thVO2 = new ThVO("第三次谈话", sdf2.parse("2024-04-03 00:00"));
-        voList.add(thVO2);
+        List<Thdj> thdjList = thglMapper.selectList(new LambdaQueryWrapper<Thdj>().eq(Thdj::getDxbh, dxbh)
+                .isNotNull(Thdj::getThkssj).orderByAsc(Thdj::getThkssj));
+        for (int i = 0; i < thdjList.size(); i++) {
+            voList.add(new ThVO("第" + NumberChineseFormatter.formatThousand(i + 1, false) + "次谈话", thdjList.get(i).getThkssj()));
+        }
         baqkVO.setVoList(voList);
         JdQueryVO jdQueryVO = new JdQueryVO();
         jdQueryVO.setAjid(null);

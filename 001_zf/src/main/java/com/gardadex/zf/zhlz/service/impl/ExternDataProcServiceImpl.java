@@ -2,6 +2,7 @@ package com.gardadex.zf.zhlz.service.impl;
 
 import cn.hutool.core.util.ObjUtil;
 import cn.hutool.core.util.StrUtil;
+import cn.hutool.json.JSONUtil;
 
 import com.gardadex.zf.xkzd.vo.mqdto.SbsjDto;
 import com.gardadex.zf.zhlz.service.ExternDataProcService;
@@ -29,11 +30,11 @@ public class ExternDataProcServiceImpl implements ExternDataProcService {
             // dto with neither is dropped. Both hashes are overwritten, so each key keeps only its
             // latest dto.
             if (StrUtil.isNotBlank(dto.getFjbh())) {
-                redisTemplate.opsForHash().put("sbsj:allTzsj",dto.getFjbh(),dto);
-                redisTemplate.opsForHash().put("sbsj:realTimeTzsj",dto.getFjbh(),dto);
+                redisTemplate.opsForHash().put("sbsj:allTzsj",dto.getFjbh(),JSONUtil.toJsonStr(dto));
+                redisTemplate.opsForHash().put("sbsj:realTimeTzsj",dto.getFjbh(),JSONUtil.toJsonStr(dto));
             } else if (StrUtil.isNotBlank(dto.getDxbh())) {
-                redisTemplate.opsForHash().put("sbsj:allTzsj",dto.getDxbh(),dto);
-                redisTemplate.opsForHash().put("sbsj:realTimeTzsj",dto.getDxbh(),dto);
+                redisTemplate.opsForHash().put("sbsj:allTzsj",dto.getDxbh(),JSONUtil.toJsonStr(dto));
+                redisTemplate.opsForHash().put("sbsj:realTimeTzsj",dto.getDxbh(),JSONUtil.toJsonStr(dto));
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.gardadex.zf.zhlz.service.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
@@ -175,7 +176,7 @@ public class FxzbServiceImpl extends MPJBaseServiceImpl<FxzbMapper, Fxzb> implem
         if (StringUtils.isBlank(dxbh)) {
             return null;
         }
-        return (SbsjDto) redisTemplate.opsForHash().get(REAL_TIME_TZSJ, dxbh);
+        return JSON.parseObject((String) redisTemplate.opsForHash().get(REAL_TIME_TZSJ, dxbh), SbsjDto.class);
     }
 
     @Override
@@ -190,7 +191,7 @@ public class FxzbServiceImpl extends MPJBaseServiceImpl<FxzbMapper, Fxzb> implem
         dto.setDxbh(dxbh);
         dto.setFjbh(fjbh);
         if (StringUtils.isNotBlank(dxbh)) {
-            SbsjDto person = (SbsjDto) redisTemplate.opsForHash().get(REAL_TIME_TZSJ, dxbh);
+            SbsjDto person = JSON.parseObject((String) redisTemplate.opsForHash().get(REAL_TIME_TZSJ, dxbh), SbsjDto.class);
             if (person != null) {
                 dto.setTw(person.getTw());
                 dto.setHx(person.getHx());
@@ -199,7 +200,7 @@ public class FxzbServiceImpl extends MPJBaseServiceImpl<FxzbMapper, Fxzb> implem
             }
         }
         if (StringUtils.isNotBlank(fjbh)) {
-            SbsjDto room = (SbsjDto) redisTemplate.opsForHash().get(REAL_TIME_TZSJ, fjbh);
+            SbsjDto room = JSON.parseObject((String) redisTemplate.opsForHash().get(REAL_TIME_TZSJ, fjbh), SbsjDto.class);
             if (room != null) {
                 dto.setFjwd(room.getFjwd());
                 dto.setFjsd(room.getFjsd());

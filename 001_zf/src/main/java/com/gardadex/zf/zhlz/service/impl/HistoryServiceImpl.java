@@ -3,6 +3,7 @@ package com.gardadex.zf.zhlz.service.impl;
 import cn.hutool.core.io.FileUtil;
 
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.gardadex.zf.xkzd.enums.BizTypeEnum;
 import com.gardadex.zf.zhlz.dto.HSxDto;
 import com.gardadex.zf.zhlz.mapper.HistoryMapper;
 import com.gardadex.zf.zhlz.service.HistoryService;
@@ -91,6 +92,7 @@ public class HistoryServiceImpl implements HistoryService {
         // 构建分页对象
         Page<HApplyDocumentVO> page = new Page<>(pageBaseReq.getPageNo().intValue(), pageBaseReq.getPageSize().intValue());
         Page<HApplyDocumentVO> dtoPage = historyMapper.hApply(page, bary);
+        dtoPage.getRecords().forEach(vo -> vo.setSqmc(BizTypeEnum.getDesc(vo.getSqmc())));
         return dtoPage;
     }
 
@@ -99,6 +101,7 @@ public class HistoryServiceImpl implements HistoryService {
         Page<HApplyDocumentVO> page = new Page<>(queryVO.getPageNo().intValue(), queryVO.getPageSize().intValue());
         // Filters by dxbh and the query fields only.
         Page<HApplyDocumentVO> dtoPage = historyMapper.rydaSqjl(page, dxbh, queryVO);
+        dtoPage.getRecords().forEach(vo -> vo.setSqmc(BizTypeEnum.getDesc(vo.getSqmc())));
         return dtoPage;
     }
 

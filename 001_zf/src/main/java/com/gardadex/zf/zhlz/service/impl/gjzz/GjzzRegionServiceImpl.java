@@ -31,7 +31,7 @@ import com.gardadex.zf.zhlz.vo.gjzz.AreaTreeVo;
 import com.gardadex.zf.zhlz.vo.gjzz.DxxxVo;
 import com.gardadex.zf.zhlz.vo.gjzz.LcFjTjVo;
 import com.gardadex.zf.zhlz.vo.gjzz.RegionConfigVo;
-import com.gardadex.zf.xkzd.vo.mqdto.ShZzDto;
+import com.gardadex.zf.xkzd.vo.tfdto.TfCameraDataDto;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -340,7 +340,7 @@ public class GjzzRegionServiceImpl implements GjzzRegionService {
                 SpjdDeviceChannelVo vo = new SpjdDeviceChannelVo();
                 BeanUtil.copyProperties(e, vo);
                 return vo;
-            }).collect(Collectors.toMap(SpjdDeviceChannelVo::getIpaddress, e -> e, (oldValue, newValue) -> newValue));
+            }).filter(e -> e.getIpaddress() != null).collect(Collectors.toMap(SpjdDeviceChannelVo::getIpaddress, e -> e, (oldValue, newValue) -> newValue));
         }
         // 查询是否存在管教记录
         Map<String, Boolean> dxgjMap = Maps.newHashMap();
@@ -368,13 +368,13 @@ public class GjzzRegionServiceImpl implements GjzzRegionService {
                             //设置预置位信息
                             Object exists = redisTemplate.opsForValue().get("xkzd:object_site_label:" + dxxx.getDxbh());
                             if(null != exists) {
-                                ShZzDto preDto = JSONObject.parseObject(exists.toString(),ShZzDto.class);
+                                TfCameraDataDto preDto = JSONObject.parseObject(exists.toString(),TfCameraDataDto.class);
                                 // cameraId here holds the camera IP, not a camera record id as in
                                 // getOrgTree.
-                                roomVo.setCameraId(preDto.getCameraIp());
+                                roomVo.setCameraId(preDto.getCameraId());
                                 //判断是否是已登记的摄像头通道设备
-                                if (finalSpjdDeviceChannelMap.containsKey(preDto.getCameraIp())) {
-                                    roomVo.setSpjdDeviceChannelVo(finalSpjdDeviceChannelMap.get(preDto.getCameraIp()));
+                                if (finalSpjdDeviceChannelMap.containsKey(preDto.getCameraId())) {
+                                    roomVo.setSpjdDeviceChannelVo(finalSpjdDeviceChannelMap.get(preDto.getCameraId()));
                                 }
                             }
 
