@@ -3279,19 +3279,11 @@ ALTER TABLE tab_szpt_gjgl_sgdbp_pw
   ADD COLUMN IF NOT EXISTS jsbh varchar(64) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS cwh varchar(64) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS rybh varchar(64) DEFAULT NULL;
-ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS rybh varchar(64) DEFAULT NULL;
-ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS rymc varchar(100) DEFAULT NULL;
-ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS xb varchar(8) DEFAULT NULL;
-ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS ryzp varchar(1000) DEFAULT NULL;
-ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS zjlx varchar(32) DEFAULT NULL;
-ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS rsyy varchar(500) DEFAULT NULL;
-ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS rssj datetime DEFAULT NULL;
-ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS cssj datetime DEFAULT NULL;
+-- rydj counts a cell's beds by jsh (TjdjMapper.selectCwsl), gjgl writes the cell as jsbh: jsh is jsbh
+ALTER TABLE tab_szpt_gjgl_sgdbp_pw DROP COLUMN IF EXISTS jsh, ADD COLUMN jsh varchar(255) AS (jsbh) VIRTUAL;
 ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS sbfh varchar(64) DEFAULT NULL;
-ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS ssjd varchar(64) DEFAULT NULL;
 ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS sxzm varchar(500) DEFAULT NULL;
 ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS pjzm varchar(500) DEFAULT NULL;
-ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS ssdw varchar(200) DEFAULT NULL;
 ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS sfygry varchar(8) DEFAULT NULL;
 ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS sfzdry varchar(8) DEFAULT NULL;
 ALTER TABLE tab_szpt_zyry_ryxx ADD COLUMN IF NOT EXISTS sfzy varchar(8) DEFAULT NULL;
@@ -3301,25 +3293,15 @@ ALTER TABLE tab_szpt_zyry_ryxx
   ADD COLUMN IF NOT EXISTS s_update_user varchar(100) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS dt_create_time datetime DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS dt_update_time datetime DEFAULT NULL,
-  ADD COLUMN IF NOT EXISTS rybh varchar(64) DEFAULT NULL,
-  ADD COLUMN IF NOT EXISTS rymc varchar(100) DEFAULT NULL,
-  ADD COLUMN IF NOT EXISTS xb varchar(8) DEFAULT NULL,
-  ADD COLUMN IF NOT EXISTS ryzp varchar(1000) DEFAULT NULL,
-  ADD COLUMN IF NOT EXISTS zjlx varchar(32) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS zjhm varchar(64) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS csrq datetime DEFAULT NULL,
-  ADD COLUMN IF NOT EXISTS rsyy varchar(500) DEFAULT NULL,
-  ADD COLUMN IF NOT EXISTS rssj datetime DEFAULT NULL,
-  ADD COLUMN IF NOT EXISTS cssj datetime DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS jqh varchar(64) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS jsh varchar(64) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS cwh varchar(64) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS sbfh varchar(64) DEFAULT NULL,
-  ADD COLUMN IF NOT EXISTS ssjd varchar(64) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS sxzm varchar(500) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS pjzm varchar(500) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS fxdj varchar(16) DEFAULT NULL,
-  ADD COLUMN IF NOT EXISTS ssdw varchar(200) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS sfygry varchar(8) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS sfzdry varchar(8) DEFAULT NULL,
   ADD COLUMN IF NOT EXISTS sfzy varchar(8) DEFAULT NULL,

@@ -60,7 +60,7 @@ class BaqHwglTest {
         String ry2 = BaqRows.suspectInArea(jdbc, TAG, 2, "丁四");
         jdbc.update("update tab_baq_ryb set xyrlx = '[\"2\"]' where S_ID = ?", ry1);
         String hws = BaqRows.room(jdbc, TAG, 1, "候问室1", "0", "0");
-        String hws2 = BaqRows.room(jdbc, TAG, 2, "候问室2", "0", "0");
+        String hws2 = BaqRows.room(jdbc, TAG, 2, "候问室2", "0", "4");
         String xws = BaqRows.room(jdbc, TAG, 3, "讯问室3", "1", "0");
         jdbc.update("update tab_baq_sxcs set MRDX = '2' where S_ID in (?, ?)", hws, hws2);
 
@@ -70,6 +70,10 @@ class BaqHwglTest {
                 .andExpect(jsonPath("$.result.records[0].sid").value(xws));
         mockMvc.perform(json("/v1/hwgl/kydj", "{\"rybId\":\"" + ry1 + "\",\"kymjId\":\"jw-1\",\"hwsId\":\"" + hws + "\"}"))
                 .andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(get("/v1/hwgl/queryRybInfoList").param("djlx", "1").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result.total").value(1)).andExpect(jsonPath("$.result.records[0].sid").value(ry1));
+        mockMvc.perform(get("/v1/hwgl/queryRybInfoList").param("djlx", "0").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result.total").value(1)).andExpect(jsonPath("$.result.records[0].sid").value(ry2));
         String rycs = jdbc.queryForObject("select S_ID from tab_baq_rycs where RYB_ID = ?", String.class, ry1);
         assertEquals("00", ryzt(rycs));
         mockMvc.perform(get("/v1/hwgl/queryHwsOrXwsList").param("cslx", "0").header("X-Access-Token", token))

@@ -14,7 +14,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
- * Shared test rows: a signed-in user and one person in custody (tab_szpt_zyry_ryxx).
+ * Shared test rows: a signed-in user and one person in custody (tab_szpt_zyry_ryxx, stored as rydj stores an admitted person).
  */
 abstract class GjglTestSupport {
 
@@ -31,9 +31,9 @@ abstract class GjglTestSupport {
     @BeforeEach
     void baseRows() {
         token = SignedInUser.token(jdbc, USER, "GTDW");
-        jdbc.update("DELETE FROM tab_szpt_zyry_ryxx WHERE rybh = ?", RYBH);
-        jdbc.update("INSERT INTO tab_szpt_zyry_ryxx(s_id, rybh, rymc, xb, jsh, jqh, zjlx, zjhm, rssj, ssjd, sxzm, fxdj)"
-                + " VALUES ('gt_ry1', ?, '测试张三', '1', 'GTJS01', 'GTJQ01', '1', '110101199001011234', '2026-01-01', '起诉', '盗窃', '2')", RYBH);
+        jdbc.update("DELETE FROM tab_szpt_zyry_ryxx WHERE xyrbh = ?", RYBH);
+        jdbc.update("INSERT INTO tab_szpt_zyry_ryxx(s_id, xyrbh, xm, xbdm, jsh, jqh, cyzjdm, zjhm, rsrq, ssjddm, fxdj, zszt)"
+                + " VALUES ('gt_ry1', ?, '测试张三', '1', 'GTJS01', 'GTJQ01', '1', '110101199001011234', '2026-01-01', '2', '2', '5')", RYBH);
     }
 
     private String token;

@@ -95,10 +95,18 @@ class SyrsTest extends RydjTestSupport {
         mockMvc.perform(signed(get("/v1/rsdj/jqfpEcho/" + xyrbh)))
                 .andExpect(jsonPath("$.result.xm").value("测试入所甲"))
                 .andExpect(jsonPath("$.result.jqhDtoList[0].departCode").value(KSS));
+        // two beds of cell T122-2 this week (and one of another week), stored as gjgl's /v1/gjgl/editPw stores them (cell in jsbh)
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String zq = today.getYear() + String.valueOf(today.get(java.time.temporal.WeekFields.of(java.util.Locale.getDefault()).weekOfWeekBasedYear()));
+        jdbc.update("delete from tab_szpt_gjgl_sgdbp_pw where jqbh = ?", KSS);
+        jdbc.update("insert into tab_szpt_gjgl_sgdbp_pw (s_id, zq, jqbh, jsbh, cwh) values ('pw-T122-1', ?, ?, 'T122-2', '1'), ('pw-T122-2', ?, ?, 'T122-2', '2'),"
+                + " ('pw-T122-3', '20001', ?, 'T122-2', '3')",
+                zq, KSS, zq, KSS, KSS);
         mockMvc.perform(signed(post("/v1/rsdj/jsfpEcho"), Map.of("departId", "d-" + KSS, "departCode", KSS, "xyrbh", xyrbh, "jslx", "2")))
                 .andExpect(jsonPath("$.result.length()").value(1))
                 .andExpect(jsonPath("$.result[0].departCode").value("T122-2"))
-                .andExpect(jsonPath("$.result[0].jsrs").value(0));
+                .andExpect(jsonPath("$.result[0].jsrs").value(0))
+                .andExpect(jsonPath("$.result[0].cwsl").value(2));
         dailyReset.resetDailySequence(); // the midnight job: numbering restarts at 0001
         String rybh = postResult("/v1/rsdj/jsfpZplrAdd", Map.of("xyrbh", xyrbh, "jqh", KSS, "jsh", "T122-1")).asText();
         assertThat(rybh).startsWith(KSS + "T122-1" + java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "0001");

@@ -22,7 +22,7 @@ import org.jeecgframework.poi.excel.annotation.Excel;
 import org.springframework.format.annotation.DateTimeFormat;
 
 /**
- * 人员信息
+ * 人员信息 (rydj's table: fields with a TableField name read the columns rydj writes)
  */
 @Data
 @Accessors(chain = true)
@@ -74,14 +74,17 @@ public class ZyryRyxx implements Serializable {
     /**
      * The person number is a separate business field; uniqueness is not enforced by this class.
      */
+    @TableField("xyrbh")
     @Excel(name = "人员编号", width = 15)
     @ApiModelProperty(value = "人员编号")
     private String rybh;
 
+    @TableField("xm")
     @Excel(name = "人员名称", width = 15)
     @ApiModelProperty(value = "人员名称")
     private String rymc;
 
+    @TableField("xbdm")
     @Excel(name = "性别", width = 15)
     @ApiModelProperty(value = "性别")
     private String xb;
@@ -89,10 +92,12 @@ public class ZyryRyxx implements Serializable {
     /**
      * Holds the photo as a string, not as image bytes.
      */
+    @TableField("saryzp")
     @Excel(name = "人员照片", width = 15)
     @ApiModelProperty(value = "人员照片")
     private String ryzp;
 
+    @TableField("cyzjdm")
     @Excel(name = "证件类型", width = 15)
     @ApiModelProperty(value = "证件类型")
     private String zjlx;
@@ -114,16 +119,19 @@ public class ZyryRyxx implements Serializable {
      * Free text, unlike the dated entry and release fields, which are cut to yyyy-MM-dd in JSON,
      * forms and Excel.
      */
+    @TableField("rjlsyydm")
     @Excel(name = "入所原因", width = 15)
     @ApiModelProperty(value = "入所原因")
     private String rsyy;
     /**入所时间*/
+    @TableField("rsrq")
     @Excel(name = "入所时间", width = 15, format = "yyyy-MM-dd")
     @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd")
     @DateTimeFormat(pattern="yyyy-MM-dd")
     @ApiModelProperty(value = "入所时间")
     private Date rssj;
     /**出所时间*/
+    @TableField("csrq01")
     @Excel(name = "出所时间", width = 15, format = "yyyy-MM-dd")
     @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd")
     @DateTimeFormat(pattern="yyyy-MM-dd")
@@ -150,6 +158,7 @@ public class ZyryRyxx implements Serializable {
     @ApiModelProperty(value = "识别服号")
     private String sbfh;
 
+    @TableField("ssjddm")
     @Excel(name = "诉讼阶段", width = 15)
     @ApiModelProperty(value = "诉讼阶段")
     private String ssjd;
@@ -167,6 +176,7 @@ public class ZyryRyxx implements Serializable {
     @ApiModelProperty(value = "风险等级")
     private String fxdj;
 
+    @TableField("dwmc")
     @Excel(name = "所属单位", width = 15)
     @ApiModelProperty(value = "所属单位")
     private String ssdw;
