@@ -16,7 +16,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * /v1/camera: a room camera is stored with its password encrypted (read back decrypted), a duplicate is refused,
+ * /v1/camera: a room camera (its channel name in text) is stored with its password encrypted (read back decrypted), a duplicate is refused,
  * it is listed by room and by building, and soft-deleted.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
@@ -33,7 +33,7 @@ class CameraControllerTest {
     void camerasAreStoredListedByRoomAndDeleted() throws Exception {
         String token = SignedInUser.token(jdbc, "xkzd_camera", "T125");
         XkzdRoomFixture room = XkzdRoomFixture.create(jdbc, "TCA");
-        String body = "{\"sbbh\":\"TCA-C1\",\"sbmc\":\"TCA摄像头\",\"td\":1,\"sbip\":\"127.0.0.9\",\"dkh\":\"554\",\"cs\":\"0\","
+        String body = "{\"sbbh\":\"TCA-C1\",\"sbmc\":\"TCA摄像头\",\"td\":1,\"tdmc\":\"v-xab通道1\",\"sbip\":\"127.0.0.9\",\"dkh\":\"554\",\"cs\":\"0\","
                 + "\"username\":\"admin\",\"password\":\"pw-123\",\"glfjbh\":\"" + room.fjbh + "\",\"xh\":1}";
         mockMvc.perform(post("/v1/camera/addCamera").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(body))
                 .andExpect(jsonPath("$.success").value(true));
@@ -46,12 +46,16 @@ class CameraControllerTest {
 
         mockMvc.perform(get("/v1/camera/cameraList").header("X-Access-Token", token).param("bh", room.fjbh).param("pageNo", "1").param("pageSize", "10"))
                 .andExpect(jsonPath("$.result.records[0].sbbh").value("TCA-C1"))
-                .andExpect(jsonPath("$.result.records[0].ldbh").value(room.ld));
+                .andExpect(jsonPath("$.result.records[0].ldbh").value(room.ld))
+                .andExpect(jsonPath("$.result.records[0].tdmc").value("v-xab通道1"));
         mockMvc.perform(get("/v1/camera/cameraList/v2").header("X-Access-Token", token).param("ldid", room.ld).param("pageNo", "1").param("pageSize", "10"))
                 .andExpect(jsonPath("$.result.records[0].fjmc").value(room.fjmc))
-                .andExpect(jsonPath("$.result.records[0].ldmc").value("TCA楼栋"));
+                .andExpect(jsonPath("$.result.records[0].ldmc").value("TCA楼栋"))
+                .andExpect(jsonPath("$.result.records[0].tdmc").value("v-xab通道1"));
         mockMvc.perform(get("/v1/camera/getCameraListByFjbh").header("X-Access-Token", token).param("fjbh", room.fjbh))
                 .andExpect(jsonPath("$.result[0].sbip").value("127.0.0.9"));
+        mockMvc.perform(get("/v1/camera/getCameraByFjbh").header("X-Access-Token", token).param("fjbh", room.fjbh))
+                .andExpect(jsonPath("$.result[0].tdmc").value("v-xab通道1"));
 
         mockMvc.perform(delete("/v1/camera/delCamera").header("X-Access-Token", token).param("sid", sid))
                 .andExpect(jsonPath("$.success").value(true));

@@ -13,6 +13,7 @@ import org.springframework.test.web.servlet.MockMvc;
 import java.time.LocalDate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -146,7 +147,8 @@ class HgczControllerTest {
     /**
      * A single guard's inner request (the room's number is matched against the duty row's room and the room's number,
      * so this room's id equals its number): the guard on duty sets the room calling and blocks the inner device for
-     * its interval; a second request meanwhile is refused; a guard not on duty is refused.
+     * its interval; a second request meanwhile is refused; a guard not on duty is refused; a roving guard then takes
+     * the room over, which resets the room's call and clears the inner device's block.
      */
     @Test
     void singleGuardInnerRequest() throws Exception {
@@ -169,6 +171,16 @@ class HgczControllerTest {
         assertEquals("1", redis.opsForValue().get("THI-SN"));
         mockMvc.perform(post("/v1/hgcz/singleChangeInnerReq").contentType(MediaType.APPLICATION_JSON).content(String.format(req, "xkzd_hg8")))
                 .andExpect(jsonPath("$.message").value("请求发送限制中....."));
-        redis.delete("THI-SN");
+
+        SignedInUser.token(jdbc, "xkzd_hg9", "T125");
+        jdbc.update("delete from tab_xkzd_pb where zbrybhorjh = 'xkzd_hg9'");
+        jdbc.update("insert into tab_xkzd_pb (ID, rq, bc, zbrybhorjh, zbrymc, zbqy, isstop) values ('THI-P9', ?, '白班', 'xkzd_hg9', '测试xkzd_hg9', '0', 0)",
+                java.sql.Date.valueOf(LocalDate.now()));
+        mockMvc.perform(post("/v1/hgcz/addRecordSingleChange").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"zbqy\":\"THI-FJ\",\"sqrbh\":\"xkzd_hg9\",\"zbrybhOrJh\":\"xkzd_hg8\"}"))
+                .andExpect(jsonPath("$.result").value("交接班记录添加成功"));
+        assertNull(jdbc.queryForObject("select hjlx from tab_xkzd_fjxx where id = 'THI-FJ'", Integer.class));
+        assertNull(redis.opsForValue().get("THI-SN"));
+        assertEquals("xkzd_hg9", jdbc.queryForObject("select rybh from tab_xkzd_dqzbxx where fjid = 'THI-FJ' and zbend is null", String.class));
     }
 }

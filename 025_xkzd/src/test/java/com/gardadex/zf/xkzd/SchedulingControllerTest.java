@@ -30,15 +30,18 @@ import java.util.List;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.hasItem;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * /v1/scheduling: a shift and a duty group (room + member) are set up; an Excel roster (title row, a header merged over two rows)
+ * /v1/scheduling: a shift and a duty group (room + members, read back by their user names) are set up; an Excel roster (title row, a header merged over two rows)
  * imports every data row, the first one included, for the group's room; the roster shows per room with its members,
  * and stopping the room's duties marks them stopped; the import template, the roster and the hand-over records are exported.
  */
@@ -93,6 +96,7 @@ class SchedulingControllerTest {
                 .andExpect(jsonPath("$.success").value(true));
         String bzId = jdbc.queryForObject("select ID from tab_xkzd_pbbz where bzmc = 'TSC组'", String.class);
         mockMvc.perform(get("/v1/scheduling/queryByIdBz").header("X-Access-Token", token).param("id", bzId))
+                .andExpect(jsonPath("$.result.bzry[*].username").value(contains("xkzd_sc1", "xkzd_sc2")))
                 .andExpect(jsonPath("$.result.zbqy[0].fjid").value(f.fjid))
                 .andExpect(jsonPath("$.result.zbqy[0].ssldid").value(f.ld));
 
@@ -124,6 +128,42 @@ class SchedulingControllerTest {
         assertEquals(2, jdbc.queryForObject("select count(1) from tab_xkzd_pb where zbrybhorjh like 'xkzd_sc%' and isstop = 1", Integer.class));
     }
 
+    /**
+     * Duty slot adjustment: a slot saved again with other guards keeps only the new ones (read back, deleted from and
+     * its hand-over rows listed by the slot's times in their declared "yyyy-MM-dd HH:mm:ss" form).
+     */
+    @Test
+    void dutySlotSavedAgainKeepsOnlyTheNewGuards() throws Exception {
+        String token = SignedInUser.token(jdbc, "xkzd_ss1", "T125");
+        XkzdRoomFixture f = XkzdRoomFixture.create(jdbc, "TSS");
+        jdbc.update("delete from tab_xkzd_pb where zbqy = ?", f.fjid);
+        jdbc.update("delete from tab_xkzd_dqzbxx where fjid = ?", f.fjid);
+        jdbc.update("delete from tab_xkzd_pbbc where bcmc = 'TSS班'");
+        jdbc.update("insert into tab_xkzd_pbbc (ID, bcmc, start_time, end_time) values ('TSS-BC', 'TSS班', '2026-01-01 08:00:00', '2026-01-01 16:00:00')");
+        String day = LocalDate.now().toString();
+        String start = day + " 08:00:00";
+        String end = day + " 16:00:00";
+        String save = "{\"zbqy\":\"" + f.fjid + "\",\"zbdd\":\"" + f.fjmc + "\",\"rq\":\"" + day + "\",\"bc\":\"TSS班\",\"start\":\"" + start
+                + "\",\"end\":\"" + end + "\",\"ryxx\":[{\"workNo\":\"xkzd_ss1\",\"realName\":\"甲\"},{\"workNo\":\"%s\",\"realName\":\"乙\"}]}";
+        for (String second : new String[]{"xkzd_ss2", "xkzd_ss3"}) {
+            mockMvc.perform(post("/v1/scheduling/saveSchedulingInfo").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                            .content(String.format(save, second)))
+                    .andExpect(jsonPath("$.result").value("人员调整成功"));
+        }
+        mockMvc.perform(get("/v1/scheduling/getSchedulingInfo").header("X-Access-Token", token)
+                        .param("zbqy", f.fjid).param("start", start).param("end", end))
+                .andExpect(jsonPath("$.result.members[*].zbrybhorjh").value(containsInAnyOrder("xkzd_ss1", "xkzd_ss3")));
+        mockMvc.perform(get("/v1/scheduling/getShiftRecordsList").header("X-Access-Token", token)
+                        .param("fjid", f.fjid).param("start", start).param("end", end).param("pageNo", "1").param("pageSize", "10"))
+                .andExpect(jsonPath("$.result.total").value(2));
+        String sid = jdbc.queryForObject("select ID from tab_xkzd_pb where zbqy = ? and zbrybhorjh = 'xkzd_ss3'", String.class, f.fjid);
+        mockMvc.perform(delete("/v1/scheduling/deleteSchedulingInfo").header("X-Access-Token", token)
+                        .param("sid", sid).param("zbqy", f.fjid).param("start", start).param("end", end).param("workNo", "xkzd_ss3"))
+                .andExpect(jsonPath("$.success").value(true));
+        assertEquals("xkzd_ss1/xkzd_ss1", jdbc.queryForObject("select concat((select group_concat(zbrybhorjh) from tab_xkzd_pb where zbqy = ?), '/',"
+                + " (select group_concat(rybh) from tab_xkzd_dqzbxx where fjid = ?))", String.class, f.fjid, f.fjid));
+    }
+
     /** The texts of a sheet's cells, row by row ("a|b|c"). */
     static List<String> rows(byte[] file, int sheet) throws Exception {
         List<String> rows = new ArrayList<>();
@@ -142,8 +182,8 @@ class SchedulingControllerTest {
 
     /**
      * Exports: the import template (kept in the S3 server, named by the sys_pb_template row) comes back with the
-     * shifts on its second sheet and the rooms on its third; the roster and the hand-over records are exported as
-     * workbooks holding the test's rows.
+     * shifts on its second sheet and the rooms on its third; the roster (a mobile guard's plan in area "0" among them)
+     * and the hand-over records are exported as workbooks holding the test's rows.
      */
     @Test
     void templateRosterAndHandOverAreExported() throws Exception {
@@ -153,7 +193,8 @@ class SchedulingControllerTest {
         jdbc.update("delete from tab_xkzd_pbbc where bcmc = 'TSE班'");
         jdbc.update("insert into tab_xkzd_pbbc (ID, bcmc, start_time, end_time) values ('TSE-BC', 'TSE班', '2026-01-01 08:00:00', '2026-01-01 16:00:00')");
         jdbc.update("delete from tab_xkzd_pb where zbrybhorjh = 'xkzd_se1'");
-        jdbc.update("insert into tab_xkzd_pb (ID, rq, bc, zbrybhorjh, zbrymc, zbqy, isstop) values ('TSE-P1', ?, 'TSE班', 'xkzd_se1', '测试xkzd_se1', ?, 0)", today, f.fjid);
+        jdbc.update("insert into tab_xkzd_pb (ID, rq, bc, zbrybhorjh, zbrymc, zbqy, isstop) values ('TSE-P1', ?, 'TSE班', 'xkzd_se1', '测试xkzd_se1', ?, 0),"
+                + " ('TSE-P2', ?, 'TSE班', 'xkzd_se1', '测试xkzd_se1', '0', 0)", today, f.fjid, today);
         jdbc.update("delete from tab_xkzd_dqzbxx where fjid = ?", f.fjid);
         jdbc.update("insert into tab_xkzd_dqzbxx (ID, fjid, fjmc, zbrq, zbstart, rybh, rymc) values ('TSE-Q1', ?, ?, ?, now(), 'xkzd_se1', '测试xkzd_se1')",
                 f.fjid, f.fjmc, today);
@@ -179,6 +220,7 @@ class SchedulingControllerTest {
         byte[] roster = new RestTemplate().exchange("http://127.0.0.1:8125/v1/scheduling/getSchedulingExportXls?rymc={r}&start={d}&end={e}&pageNo=1&pageSize=50",
                 org.springframework.http.HttpMethod.GET, new HttpEntity<>(headers), byte[].class, "测试xkzd_se1", today, today).getBody();
         assertTrue(rows(roster, 0).stream().anyMatch(r -> r.contains("xkzd_se1|") && r.contains(f.fjmc)), rows(roster, 0).toString());
+        assertEquals(2, rows(roster, 0).stream().filter(r -> r.contains("xkzd_se1|")).count(), rows(roster, 0).toString());
 
         byte[] handOver = new RestTemplate().exchange("http://127.0.0.1:8125/v1/scheduling/getShiftRecordsExportXls?fjid={f}&pageNo=1",
                 org.springframework.http.HttpMethod.GET, new HttpEntity<>(headers), byte[].class, f.fjid).getBody();

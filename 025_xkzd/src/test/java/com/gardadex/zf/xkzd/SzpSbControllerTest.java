@@ -38,7 +38,7 @@ class SzpSbControllerTest {
         mockMvc.perform(post("/v1/szpsb/editConfig").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"id\":\"TSZ-S1\",\"sbbh\":\"TSZ-SB1\",\"fjid\":\"" + room.fjid + "\",\"glfj\":\"" + room.fjmc + "\",\"bz\":\"已配置\"}"))
                 .andExpect(jsonPath("$.success").value(true));
-        mockMvc.perform(get("/v1/szpsb/getConfig").header("X-Access-Token", token).param("sbbh", "TSZ-S1"))
+        mockMvc.perform(get("/v1/szpsb/getConfig").header("X-Access-Token", token).param("sbbh", "TSZ-SB1"))
                 .andExpect(jsonPath("$.result.glfjbh").value(room.fjbh))
                 .andExpect(jsonPath("$.result.glld").value("TSZ楼栋"))
                 .andExpect(jsonPath("$.result.bz").value("已配置"));

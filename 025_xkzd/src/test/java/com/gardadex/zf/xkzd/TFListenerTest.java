@@ -95,8 +95,8 @@ class TFListenerTest {
         jdbc.update("insert into tab_xkzd_spsq (ID, dxbh, fjid, device_id, windows_no, nout_channel, channel_id) values ('TVC-S1', ?, ?, 'TVC-DEC', '3', '1', 'TVC-CH1')",
                 f.dxbh, f.fjid);
         jdbc.update("delete from tab_spjd_device_channel where id = 'TVC-C2'");
-        jdbc.update("insert into tab_spjd_device_channel (id, channelid, deviceid, ipaddress) values ('TVC-C2', 'TVC-CH2', 'TVC-DEV2', '127.0.0.61')");
-        rabbit.convertAndSend("video-exchange", "new-label", "{\"objectNum\":\"" + f.dxbh + "\",\"cameraIp\":\"127.0.0.61\"}");
+        jdbc.update("insert into tab_spjd_device_channel (id, channelid, deviceid, ipaddress) values ('TVC-C2', 'TVC-CH2', 'TVC-DEV2', '127.0.0.161')");
+        rabbit.convertAndSend("video-exchange", "new-label", "{\"objectNum\":\"" + f.dxbh + "\",\"cameraIp\":\"127.0.0.161\"}");
         await("window switched", () -> "TVC-CH2".equals(jdbc.queryForObject("select channel_id from tab_xkzd_spsq where ID = 'TVC-S1'", String.class)));
         assertTrue(stubs.xkzdhosts.XkzdHostsStandIn.CALLS.stream().anyMatch(c -> c.startsWith("/putStreamToWall") && c.contains("TVC-DEV2")));
     }

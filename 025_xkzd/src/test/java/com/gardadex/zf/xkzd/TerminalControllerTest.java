@@ -17,7 +17,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * /v1/terminal: terminals of a room are added (duplicates refused), listed with their room, found by room, shown in
- * the monitoring lists after a monitor MAC is bound, counted per building, and deleted.
+ * the monitoring lists after a monitor MAC is bound, counted per building, given the monitor-room addresses of its
+ * call config, and deleted.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -69,6 +70,12 @@ class TerminalControllerTest {
                 .andExpect(jsonPath("$.result[0].xkzdbh").value("TTM-XK1"));
 
         String id = jdbc.queryForObject("select ID from tab_xkzd_zdsbxx where sbbh = 'TTM-XK1'", String.class);
+        mockMvc.perform(post("/v1/terminal/editCallConfig").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"id\":\"" + id + "\",\"hjdnmac\":\"TTM-CALL-M\",\"hjdnmacn\":\"TTM-CALL-W\"}"))
+                .andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(get("/v1/terminal/getCallConfig").header("X-Access-Token", token).param("sbbh", "TTM-XK1"))
+                .andExpect(jsonPath("$.result.hjdnmac").value("TTM-CALL-M"))
+                .andExpect(jsonPath("$.result.hjdnmacn").value("TTM-CALL-W"));
         mockMvc.perform(delete("/v1/terminal/delTerminal").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"id\":\"" + id + "\"}"))
                 .andExpect(jsonPath("$.success").value(true));

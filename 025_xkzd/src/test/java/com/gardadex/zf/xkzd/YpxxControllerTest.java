@@ -20,6 +20,7 @@ import org.springframework.web.client.RestTemplate;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import org.springframework.test.web.servlet.MockMvc;
+import static org.hamcrest.Matchers.hasItem;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -32,7 +33,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * Drug catalogue /v1/ypxx: add with its objects, list, detail, status, delete; a code is unique; the Excel
- * import turns dictionary texts into values and refuses codes that exist; the import template downloads.
+ * import turns dictionary texts into values, gives the pinyin short name that the name search reads, and refuses
+ * codes that exist; the import template downloads.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -121,6 +123,8 @@ class YpxxControllerTest {
             }
         });
         String answer = new RestTemplate().postForObject("http://127.0.0.1:8125/v1/ypxx/importYpxx",
+        mockMvc.perform(get("/v1/DrAdvice/getDrugNameList").param("ypmc", "dry"))
+                .andExpect(jsonPath("$.result[*].ypbm").value(hasItem("TA21YP7")));
                 new HttpEntity<>(form, headers), String.class);
         assertTrue(answer.contains("成功导入1条数据"), answer);
         assertEquals("TA21/TA21/0", jdbc.queryForObject("select concat(yplb, '/', ypyf, '/', ypyt) from tab_xkzd_ypxx where ypbm = 'TA21YP7'", String.class));

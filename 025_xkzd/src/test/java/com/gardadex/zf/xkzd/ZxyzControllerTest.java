@@ -28,7 +28,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 /**
  * Executed orders /v1/zxyz with the jobs behind them: xkzd-zyyz-fb publishes today's executions of the running
  * orders (as often as the frequency says, again on a rerun without doubling), xkzd-zyxxtz-job broadcasts the
- * objects with unexecuted orders; executing takes the dose from stock, and is refused when stock is short.
+ * objects with unexecuted orders; executing takes the dose from stock, and is refused when stock is short; an
+ * added execution keeps its guard and executor.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -110,9 +111,13 @@ class ZxyzControllerTest {
 
         jdbc.update("update tab_xkzd_yp_kc set kcl = 10 where scph = 'TA21PH4'");
         mockMvc.perform(post("/v1/zxyz/addZxyz").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"yyzt\":0,\"dxbh\":\"TA21DXBH\",\"fjid\":\"TA21FJ\",\"ypxxZxyzReqList\":[{\"ypxx\":\"测试药TA21YP4,10mg\",\"ypph\":\"TA21PH4\"}]}"))
+                        .content("{\"yyzt\":0,\"aqy\":\"TA21安全员\",\"zxry\":\"TA21护士\",\"dxbh\":\"TA21DXBH\",\"fjid\":\"TA21FJ\",\"ypxxZxyzReqList\":[{\"ypxx\":\"测试药TA21YP4,10mg\",\"ypph\":\"TA21PH4\"}]}"))
                 .andExpect(jsonPath("$.success").value(true));
         assertEquals(8, jdbc.queryForObject("select kcl from tab_xkzd_yp_kc where scph = 'TA21PH4'", Integer.class));
+        String added = jdbc.queryForObject("select ID from tab_xkzd_yhzd_zxyz where dxbh = 'TA21DXBH' and yyzt = 0 and ID != ?", String.class, ids.get(0));
+        mockMvc.perform(get("/v1/yhjl/getZxyzById").param("id", added).header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result.aqy").value("TA21安全员"))
+                .andExpect(jsonPath("$.result.zxry").value("TA21护士"));
         mockMvc.perform(get("/v1/ypkc/getScphList").param("dxbh", "TA21DXBH").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result[0].ypbm").value("TA21YP4"));
     }

@@ -25,8 +25,5 @@ public interface CaseHistoryMapper extends MPJBaseMapper<Blxx> {
 
     CaseHistoryVo getCaseHistoryByDxbh(String dxbh);
 
-    /**
-     * Fails if more than one history row shares this dxbh.
-     */
     CaseHistoryVo selectOneByDxbh(String dxbh);
 }

@@ -74,6 +74,12 @@ public class Zdsbxx implements Serializable {
 
     private String hjdxmc;
 
+    @ApiModelProperty("呼叫电脑mac地址-男")
+    private String hjdnmac;
+
+    @ApiModelProperty("呼叫电脑mac地址-女")
+    private String hjdnmacn;
+
     @ApiModelProperty("备注")
     private String bz;
 

@@ -52,6 +52,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.stream.Collectors;
 
 import javax.servlet.http.HttpServletRequest;
@@ -512,7 +513,7 @@ public class SchedulingServiceImpl implements SchedulingService {
                 .stream()
                 .map(tabXkzdPb -> {
                     // 根据区域id获取区域名称
-                    RoomVo zbqymc = this.getZbqymc(tabXkzdPb.getZbqy());
+                    RoomVo zbqymc = Optional.ofNullable(this.getZbqymc(tabXkzdPb.getZbqy())).orElseGet(RoomVo::new);
                     SchedulingVo schedulingVo = new SchedulingVo();
                     schedulingVo.setZbrybhorjh(tabXkzdPb.getZbrybhorjh());
                     schedulingVo.setZbrymc(tabXkzdPb.getZbrymc());

@@ -165,6 +165,7 @@ public class TabXkzdDqzbxxServiceImpl extends ServiceImpl<TabXkzdDqzbxxMapper, T
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public boolean addRecordSingleChange(DrhgjlReq req) throws Exception {
         LocalDateTime now = LocalDateTime.now();
         // A missing date defaults to today's local midnight. A date that was given is used as is
@@ -282,7 +283,7 @@ public class TabXkzdDqzbxxServiceImpl extends ServiceImpl<TabXkzdDqzbxxMapper, T
         if (ret && zdsbxx != null) {
             //房间呼叫
             if (Objects.equals(Integer.valueOf(1), fjxx.getHjlx())) {
-                int updateNum = fjxxMapper.update(null, Wrappers.lambdaUpdate(Fjxx.class).eq(Fjxx::getSId, null));
+                int updateNum = fjxxMapper.update(null, Wrappers.lambdaUpdate(Fjxx.class).set(Fjxx::getHjlx, null).eq(Fjxx::getSId, fjxx.getSId()));
                 if (updateNum < 0) {
                     throw new JeecgBootException("呼叫修改失败！");
                 }

@@ -621,7 +621,7 @@ public class  TabXkzdPbServiceImpl extends ServiceImpl<TabXkzdPbMapper, TabXkzdP
      */
     private Wrapper<TabXkzdPb> PbQueryWrapper(SaveSchedulingInfo req){
         QueryWrapper<TabXkzdPb> wrapper = new QueryWrapper<>();
-        wrapper.eq("ISSTOP",0) //是否停止
+        wrapper.and(w -> w.isNull("ISSTOP").or().eq("ISSTOP",0)) //是否停止
                 .eq("zbqy",req.getZbqy())
                 .eq("BCSTARTTIME",req.getStart())
                 .eq("BCENDTIME",req.getEnd());

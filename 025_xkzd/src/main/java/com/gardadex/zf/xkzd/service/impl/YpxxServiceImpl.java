@@ -284,6 +284,7 @@ public class YpxxServiceImpl extends MPJBaseServiceImpl<YpxxMapper, Ypxx> implem
                     .id(IdWorker.getIdStr())
                     .ypbm(dto.getYpbm())
                     .ypmc(dto.getYpmc())
+                    .ypmcjc(ChineseUtils.getPinyinAbbreviation(dto.getYpmc()))
                     .sccj(dto.getSccj())
                     .syzt(0)
                     .yplb(dtoyplb)

@@ -67,6 +67,8 @@ public class ZxyzServiceImpl extends MPJBaseServiceImpl<ZxyzMapper, Zxyz> implem
         zxyz.setId(zxyzId);
         // The request's fjid is stored as the order's room number.
         zxyz.setFjbh(zxyzReq.getFjid());
+        zxyz.setShhs(zxyzReq.getAqy());
+        zxyz.setYs(zxyzReq.getZxry());
         zxyz.setCreateTime(new Date());
         zxyzMapper.insert(zxyz);
         //插入操作记录

@@ -16,7 +16,7 @@ public class CameraDeviceMangVo {
     private Integer td;
 
     @ApiModelProperty("通道名称")
-    private Integer tdmc;
+    private String tdmc;
 
     @ApiModelProperty("设备名称")
     private String sbmc;

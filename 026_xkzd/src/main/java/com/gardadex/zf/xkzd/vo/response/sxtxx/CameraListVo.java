@@ -22,7 +22,7 @@ public class CameraListVo {
     @ApiModelProperty(value = "通道")
     private Integer td;
     @ApiModelProperty(value = "通道名称")
-    private Integer tdmc;
+    private String tdmc;
     @ApiModelProperty(value = "设备名称")
     private String sbmc;
     @ApiModelProperty(value = "设备编号")

@@ -17,12 +17,8 @@ public class CameraListVoV2 {
     @ApiModelProperty("通道")
     private Integer td;
 
-    /**
-     * Typed Integer here, while GatewayCameraListVo holds tdmc as a String, so copying between the
-     * two needs an explicit conversion.
-     */
     @ApiModelProperty("通道名称")
-    private Integer tdmc;
+    private String tdmc;
 
     @ApiModelProperty("设备名称")
     private String sbmc;

@@ -35,9 +35,6 @@ public class GatewayCameraListVo {
     @ApiModelProperty("设备名称")
     private String sbmc;
 
-    /**
-     * Kept as a String, unlike the Integer tdmc in CameraListVoV2.
-     */
     @ApiModelProperty("通道名称")
     private String tdmc;
 
