@@ -4889,8 +4889,6 @@ CREATE TABLE IF NOT EXISTS `tab_zhlz_zzdj` (
   `thid` varchar(255) NULL,
   `thfjbh` varchar(255) NULL,
   `dxbh` varchar(255) NULL,
--- the talk's actual start time, sent by the terminal as it sends the end time (sjthjssj)
-ALTER TABLE `tab_zhlz_zzdj` ADD COLUMN IF NOT EXISTS `sjthkssj` datetime NULL AFTER `dxbh`;
   `sjthjssj` datetime NULL,
   `djrzh` varchar(255) NULL,
   `djrxm` varchar(255) NULL,
@@ -4909,6 +4907,8 @@ ALTER TABLE `tab_zhlz_zzdj` ADD COLUMN IF NOT EXISTS `sjthkssj` datetime NULL AF
   `update_time` datetime NULL,
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+-- the talk's actual start time, sent by the terminal as it sends the end time (sjthjssj)
+ALTER TABLE `tab_zhlz_zzdj` ADD COLUMN IF NOT EXISTS `sjthkssj` datetime NULL AFTER `dxbh`;
 
 CREATE TABLE IF NOT EXISTS `tab_zhlz_zzdj_thry` (
   `id` varchar(64) NOT NULL,
