@@ -16,11 +16,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
-import javax.servlet.ServletException;
 
 import static org.hamcrest.Matchers.startsWith;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -75,9 +73,8 @@ class NvsControllerTest {
         assertTrue(TdNvsStandIn.LOGONS.values().stream().anyMatch(l -> l.burnCommands.stream().anyMatch(c -> c[0] == 2 && c[1] == 1)));
 
         // a logon the host refuses ends the call
-        ServletException refused = assertThrows(ServletException.class, () -> mockMvc.perform(
-                call("/setVideoText", "{\"ip\":\"127.0.0.1\",\"port\":\"3000\",\"account\":\"\",\"password\":\"\",\"channelNum\":1,\"content\":\"x\"}")));
-        assertEquals("审讯主机登录失败，请检查账户密码", refused.getCause().getMessage());
+        mockMvc.perform(call("/setVideoText", "{\"ip\":\"127.0.0.1\",\"port\":\"3000\",\"account\":\"\",\"password\":\"\",\"channelNum\":1,\"content\":\"x\"}"))
+                .andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.message").value("审讯主机登录失败，请检查账户密码"));
     }
 
     @Test

@@ -82,9 +82,8 @@ class VcaSnapControllerTest {
             assertEquals(0, device.sessions());
 
             // the device refuses a wrong password; a missing ip is refused before any connection
-            ServletException refused = assertThrows(ServletException.class,
-                    () -> mockMvc.perform(call("/start", params.replace("vca123", "bad"))));
-            assertEquals("智能分析设备登录失败", refused.getCause().getMessage());
+            mockMvc.perform(call("/start", params.replace("vca123", "bad")))
+                    .andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.message").value("智能分析设备登录失败"));
             assertTrue(assertThrows(ServletException.class, () -> mockMvc.perform(call("/stop", "{}")))
                     .getCause().getMessage().contains("ip不能为空"));
         } finally {

@@ -1,6 +1,7 @@
 package com.gardadex.zf.mjsb;
 
 import com.gardadex.zf.stubs.dahua.DahuaPlatformStandIn;
+import com.jayway.jsonpath.JsonPath;
 import org.jeecg.test.SignedInUser;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -12,11 +13,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
-import javax.servlet.ServletException;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -47,8 +47,10 @@ class DahuaAccessControlTest {
                 .contentType(MediaType.APPLICATION_JSON).content(json);
     }
 
-    private String failure(MockHttpServletRequestBuilder request) {
-        return assertThrows(ServletException.class, () -> mockMvc.perform(request)).getCause().getMessage();
+    /** the message of the platform's error answer to a checked mistake */
+    private String failure(MockHttpServletRequestBuilder request) throws Exception {
+        return JsonPath.read(mockMvc.perform(request).andExpect(jsonPath("$.success").value(false)).andReturn()
+                .getResponse().getContentAsString(StandardCharsets.UTF_8), "$.message");
     }
 
     @Test

@@ -21,14 +21,12 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-import javax.servlet.ServletException;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import static org.hamcrest.Matchers.startsWith;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -86,10 +84,10 @@ class HikAccessControlTest {
         assertTrue(hik.downloaded().containsAll(List.of("door-11", "door-12")));
 
         // rights for a person the gateway does not know are refused, and the push stops there
-        ServletException refused = assertThrows(ServletException.class, () -> mockMvc.perform(post("/v1/mjsb/personAuthDownload")
-                .header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"hkMjdFjDtos\":[{\"doorNo\":\"door-13\"}],\"qxkssj\":" + start + ",\"hkBackPersonIds\":[\"nobody\"]}")));
-        assertEquals("海康添加人员权限接口异常", refused.getCause().getMessage());
+        mockMvc.perform(post("/v1/mjsb/personAuthDownload")
+                        .header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"hkMjdFjDtos\":[{\"doorNo\":\"door-13\"}],\"qxkssj\":" + start + ",\"hkBackPersonIds\":[\"nobody\"]}"))
+                .andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.message").value("海康添加人员权限接口异常"));
         assertTrue(!hik.downloaded().contains("door-13"));
     }
 

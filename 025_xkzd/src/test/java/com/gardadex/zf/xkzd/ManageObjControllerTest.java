@@ -16,13 +16,12 @@ import org.springframework.core.io.ByteArrayResource;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.util.LinkedMultiValueMap;
-import org.springframework.web.client.HttpServerErrorException;
 import org.springframework.web.client.RestTemplate;
 
 import java.io.ByteArrayOutputStream;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -107,7 +106,7 @@ class ManageObjControllerTest {
         rest.postForObject("http://127.0.0.1:8125/v1/manage/importObject", upload(token, bytes, "objects.xlsx"), String.class);
         assertEquals(f.fjid, jdbc.queryForObject("select fjid from tab_xkzd_dxxx where xm = 'TMI导入甲'", String.class));
         assertEquals(0, jdbc.queryForObject("select count(1) from tab_xkzd_dxxx where xm = 'TMI导入乙'", Integer.class));
-        assertThrows(HttpServerErrorException.class, () -> rest.postForObject("http://127.0.0.1:8125/v1/manage/importObject",
-                upload(token, "not excel".getBytes(), "objects.txt"), String.class));
+        String refused = rest.postForObject("http://127.0.0.1:8125/v1/manage/importObject", upload(token, "not excel".getBytes(), "objects.txt"), String.class);
+        assertTrue(refused.contains("\"success\":false"), refused);
     }
 }

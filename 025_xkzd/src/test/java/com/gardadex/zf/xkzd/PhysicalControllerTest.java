@@ -15,7 +15,6 @@ import org.springframework.web.client.RestTemplate;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.startsWith;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -89,9 +88,8 @@ class PhysicalControllerTest {
         mockMvc.perform(get("/v1/physical/getPhysicalById").param("sid", TJ_ID).header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.fxpg").value(2))
                 .andExpect(jsonPath("$.result.xm").value("测试对象TA21"));
-        Exception missing = assertThrows(Exception.class, () -> mockMvc.perform(get("/v1/physical/getPhysicalById")
-                .param("sid", "TA21NONE").header("X-Access-Token", token)));
-        assertEquals("体检评估信息不存在", Ta21Rows.rootCause(missing).getMessage());
+        mockMvc.perform(get("/v1/physical/getPhysicalById").param("sid", "TA21NONE").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.message").value("体检评估信息不存在"));
         // over HTTP: the controller streams the document and then returns a Result the committed response cannot take
         ResponseEntity<String> doc = new RestTemplate().getForEntity("http://127.0.0.1:8125/v1/physical/exportParam/" + TJ_ID, String.class);
         assertTrue(doc.getHeaders().getContentType().toString().startsWith("application/msword"));

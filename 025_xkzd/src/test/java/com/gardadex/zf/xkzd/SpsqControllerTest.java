@@ -10,8 +10,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import stubs.xkzdhosts.XkzdHostsStandIn;
 
+import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -51,9 +51,8 @@ class SpsqControllerTest {
                 .andExpect(jsonPath("$.success").value(true));
         assertEquals(f.dxbh, jdbc.queryForObject("select dxbh from tab_xkzd_spsq where device_id = 'TSP-DEC' and windows_no = '1'", String.class));
         assertTrue(XkzdHostsStandIn.CALLS.stream().anyMatch(c -> c.startsWith("/putStreamToWall") && c.contains("TSP-CHDEV")));
-        Exception twice = assertThrows(Exception.class, () -> mockMvc.perform(post("/v1/videoToWall/putStreamToWall")
-                .header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(put)));
-        assertTrue(String.valueOf(twice.getCause()).contains("该对象已上墙"));
+        mockMvc.perform(post("/v1/videoToWall/putStreamToWall").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(put))
+                .andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.message").value(containsString("该对象已上墙")));
 
         mockMvc.perform(get("/v1/videoToWall/getSpiltWindowsInfo").header("X-Access-Token", token).param("username", "xkzd_spsq"))
                 .andExpect(jsonPath("$.result.length()").value(2))
@@ -68,8 +67,7 @@ class SpsqControllerTest {
                 .andExpect(jsonPath("$.success").value(true));
         assertEquals(0, jdbc.queryForObject("select count(1) from tab_xkzd_spsq where device_id = 'TSP-DEC'", Integer.class));
 
-        Exception none = assertThrows(Exception.class, () -> mockMvc.perform(get("/v1/videoToWall/getSpiltWindowsInfo")
-                .header("X-Access-Token", token).param("username", "xkzd_nobody")));
-        assertTrue(String.valueOf(none.getCause()).contains("当前账号无权限"));
+        mockMvc.perform(get("/v1/videoToWall/getSpiltWindowsInfo").header("X-Access-Token", token).param("username", "xkzd_nobody"))
+                .andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.message").value(containsString("当前账号无权限")));
     }
 }

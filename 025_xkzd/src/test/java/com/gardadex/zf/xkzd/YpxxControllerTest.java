@@ -14,16 +14,14 @@ import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
-import org.springframework.web.client.HttpServerErrorException;
 import org.springframework.web.client.RestTemplate;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 import org.springframework.test.web.servlet.MockMvc;
-import static org.hamcrest.Matchers.hasItem;
 
+import static org.hamcrest.Matchers.hasItem;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -74,9 +72,8 @@ class YpxxControllerTest {
         mockMvc.perform(get("/v1/ypxx/ypList").param("query", "阿莫西林").param("syzt", "1").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.records[0].id").value(id));
 
-        Exception twice = assertThrows(Exception.class, () -> mockMvc.perform(post("/v1/ypxx/addYpxx")
-                .header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(body)));
-        assertEquals("药品编码已存在", Ta21Rows.rootCause(twice).getMessage());
+        mockMvc.perform(post("/v1/ypxx/addYpxx").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(body))
+                .andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.message").value("药品编码已存在"));
 
         mockMvc.perform(post("/v1/ypxx/deleteYpxx").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"id\":\"" + id + "\"}"))
@@ -123,14 +120,14 @@ class YpxxControllerTest {
             }
         });
         String answer = new RestTemplate().postForObject("http://127.0.0.1:8125/v1/ypxx/importYpxx",
-        mockMvc.perform(get("/v1/DrAdvice/getDrugNameList").param("ypmc", "dry"))
-                .andExpect(jsonPath("$.result[*].ypbm").value(hasItem("TA21YP7")));
                 new HttpEntity<>(form, headers), String.class);
         assertTrue(answer.contains("成功导入1条数据"), answer);
         assertEquals("TA21/TA21/0", jdbc.queryForObject("select concat(yplb, '/', ypyf, '/', ypyt) from tab_xkzd_ypxx where ypbm = 'TA21YP7'", String.class));
+        mockMvc.perform(get("/v1/DrAdvice/getDrugNameList").param("ypmc", "dry"))
+                .andExpect(jsonPath("$.result[*].ypbm").value(hasItem("TA21YP7")));
         // the same code again is refused as a whole
-        assertThrows(HttpServerErrorException.class, () -> new RestTemplate().postForObject("http://127.0.0.1:8125/v1/ypxx/importYpxx",
-                new HttpEntity<>(form, headers), String.class));
+        answer = new RestTemplate().postForObject("http://127.0.0.1:8125/v1/ypxx/importYpxx", new HttpEntity<>(form, headers), String.class);
+        assertTrue(answer.contains("\"success\":false") && answer.contains("[TA21YP7]已存在"), answer);
         assertEquals(1, jdbc.queryForObject("select count(*) from tab_xkzd_ypxx where ypbm = 'TA21YP7'", Integer.class));
 
         mockMvc.perform(get("/v1/ypxx/exportTemplate").header("X-Access-Token", token))

@@ -23,7 +23,6 @@ import java.io.ByteArrayOutputStream;
 import java.util.Date;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -104,17 +103,16 @@ class RiskReportControllerTest extends YyptTestSupport {
     void rulesOfReportAndAudit() throws Exception {
         String djId = ok(CITY_USER, post("/v2/risk/save").contentType(MediaType.APPLICATION_JSON).content(REPORT)).asText();
         // one report per unit and day
-        assertThrows(Exception.class, () -> mockMvc.perform(post("/v2/risk/save").header("X-Access-Token", token(CITY_USER))
-                .contentType(MediaType.APPLICATION_JSON).content(REPORT)));
+        assertEquals("已经登记过风险报告, 请刷新页面", refused(CITY_USER, post("/v2/risk/save").contentType(MediaType.APPLICATION_JSON).content(REPORT)));
         // a rejected report goes back to state 3
         ok(CITY_USER, post("/v2/risk/audit").contentType(MediaType.APPLICATION_JSON)
                 .content("{\"id\":\"" + djId + "\",\"pass\":false,\"remark\":\"退回\"}"));
         assertEquals("3", jdbc.queryForObject("SELECT zt FROM TAB_YYPT_FXSBDJ WHERE id = ?", String.class, djId));
         // only reports waiting for audit can be audited
-        assertThrows(Exception.class, () -> mockMvc.perform(post("/v2/risk/audit").header("X-Access-Token", token(CITY_USER))
-                .contentType(MediaType.APPLICATION_JSON).content("{\"id\":\"" + djId + "\",\"pass\":true}")));
+        assertEquals("当前状态不是待审核状态", refused(CITY_USER, post("/v2/risk/audit").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"id\":\"" + djId + "\",\"pass\":true}")));
         // nothing approved today: no summary report
-        assertThrows(Exception.class, () -> mockMvc.perform(post("/v2/risk/hzsb").header("X-Access-Token", token(CITY_USER))));
+        assertEquals("没有需要汇总上报的风险报告", refused(CITY_USER, post("/v2/risk/hzsb")));
     }
 
     @Test

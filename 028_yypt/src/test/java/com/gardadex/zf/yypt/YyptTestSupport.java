@@ -77,4 +77,12 @@ abstract class YyptTestSupport {
         assertEquals(true, body.get("success").asBoolean(), body.toString());
         return body.get("result");
     }
+
+    /** the message of the error answer to a checked mistake */
+    protected String refused(String username, MockHttpServletRequestBuilder request) throws Exception {
+        JsonNode body = objectMapper.readTree(mockMvc.perform(request.header("X-Access-Token", token(username))).andReturn()
+                .getResponse().getContentAsByteArray());
+        assertEquals(false, body.get("success").asBoolean(), body.toString());
+        return body.get("message").asText();
+    }
 }
