@@ -91,7 +91,9 @@ class ZsglControllerTest {
         call(get("/v1/zhkh/yqgl/zs/fjbzCount"), null)
                 .andExpect(jsonPath("$.result[?(@.fjbz=='ZSGLTBZ')].zs").value(1))
                 .andExpect(jsonPath("$.result[?(@.fjbz=='ZSGLTBZ')].wrz").value(0));
-        call(post("/v1/zhkh/yqgl/zs/queryZstjList"), "{\"pageNo\":1,\"pageSize\":100,\"rydw\":\"单位\"}").andExpect(jsonPath("$.result.records[?(@.fjmc=='ZSGLT202')].rymc", hasItem("ZSGLT访客二")));
+        call(post("/v1/zhkh/yqgl/zs/queryZstjList"), "{\"pageNo\":1,\"pageSize\":100,\"rydw\":\"单位\"}").andExpect(jsonPath("$.result.records[?(@.fjmc=='ZSGLT202')].rymc", hasItem("ZSGLT访客二")))
+                // checked in now: no day stayed yet, at any hour (the database session runs in the services' zone)
+                .andExpect(jsonPath("$.result.records[?(@.fjmc=='ZSGLT202')].rzsc", hasItem(0)));
         call(delete("/v1/zhkh/yqgl/zs/deleteFjxx/" + fjId), null).andExpect(jsonPath("$.message").value("房间有人入住，不能删除"));
 
         call(post("/v1/zhkh/yqgl/zs/addFjfw"), "{\"rzfjId\":\"" + fjId + "\",\"fwlxs\":[\"1\",\"2\"],\"fwzl\":\"1\",\"fwbz\":\"打扫\"}").andExpect(jsonPath("$.success").value(true));
