@@ -71,8 +71,8 @@ class BaqChecksTest {
     void medicalExaminationKeepsItsFilesAndIsNotRepeated() throws Exception {
         mockMvc.perform(json("/v1/yltj/add", "{\"xyrid\":\"" + ry1 + "\",\"tjzt\":1,\"tjwj\":[{\"wjlx\":\"01\",\"kzwjdz\":\"T107K-a.pdf\"}]}"))
                 .andExpect(jsonPath("$.success").value(true));
-        assertEquals("不得重复添加数据", assertThrows(ServletException.class, () -> mockMvc.perform(
-                json("/v1/yltj/add", "{\"xyrid\":\"" + ry1 + "\"}"))).getCause().getMessage());
+        assertEquals("不得重复添加数据", BaqRows.refusal(mockMvc, 
+                json("/v1/yltj/add", "{\"xyrid\":\"" + ry1 + "\"}")));
         String id = jdbc.queryForObject("select S_ID from tab_baq_yltj where XYRID = ?", String.class, ry1);
         mockMvc.perform(json("/v1/yltj/addTjwj/" + id, "[{\"wjlx\":\"01\",\"kzwjdz\":\"T107K-b.pdf\"}]")).andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(get("/v1/yltj/page").param("query", "甲一").header("X-Access-Token", token))

@@ -11,11 +11,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
-import javax.servlet.ServletException;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -44,8 +42,8 @@ class BaqCwzcglTest {
         return builder.header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(content);
     }
 
-    private String refusal(MockHttpServletRequestBuilder request) {
-        return assertThrows(ServletException.class, () -> mockMvc.perform(request)).getCause().getMessage();
+    private String refusal(MockHttpServletRequestBuilder request) throws Exception {
+        return BaqRows.refusal(mockMvc, request);
     }
 
     private String zt(String id) {

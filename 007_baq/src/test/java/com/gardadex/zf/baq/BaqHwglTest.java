@@ -11,12 +11,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.RequestBuilder;
 
-import javax.servlet.ServletException;
 import java.nio.charset.StandardCharsets;
 
 import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -70,12 +68,12 @@ class BaqHwglTest {
                 .andExpect(jsonPath("$.result.records[0].sid").value(xws));
         mockMvc.perform(json("/v1/hwgl/kydj", "{\"rybId\":\"" + ry1 + "\",\"kymjId\":\"jw-1\",\"hwsId\":\"" + hws + "\"}"))
                 .andExpect(jsonPath("$.success").value(true));
+        String rycs = jdbc.queryForObject("select S_ID from tab_baq_rycs where RYB_ID = ?", String.class, ry1);
+        assertEquals("00", ryzt(rycs));
         mockMvc.perform(get("/v1/hwgl/queryRybInfoList").param("djlx", "1").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.total").value(1)).andExpect(jsonPath("$.result.records[0].sid").value(ry1));
         mockMvc.perform(get("/v1/hwgl/queryRybInfoList").param("djlx", "0").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.total").value(1)).andExpect(jsonPath("$.result.records[0].sid").value(ry2));
-        String rycs = jdbc.queryForObject("select S_ID from tab_baq_rycs where RYB_ID = ?", String.class, ry1);
-        assertEquals("00", ryzt(rycs));
         mockMvc.perform(get("/v1/hwgl/queryHwsOrXwsList").param("cslx", "0").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.total").value(2)).andExpect(jsonPath("$.result.records[0].actualSize").value("1"));
         mockMvc.perform(get("/v1/hwgl/queryRyxxById/" + ry1).header("X-Access-Token", token)).andExpect(jsonPath("$.result.hwsId").value(hws));
@@ -98,8 +96,8 @@ class BaqHwglTest {
                 .andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(get("/v1/hwgl/findRyInfo").param("id", hws2).header("X-Access-Token", token)).andExpect(jsonPath("$.result[0].name").value("丙三"));
 
-        assertEquals("带出原因选择错误", assertThrows(ServletException.class, () -> mockMvc.perform(
-                json("/v1/hwgl/dcdj", "{\"id\":\"" + ry1 + "\",\"dcsm\":\"1\"}"))).getCause().getMessage());
+        assertEquals("带出原因选择错误", BaqRows.refusal(mockMvc, 
+                json("/v1/hwgl/dcdj", "{\"id\":\"" + ry1 + "\",\"dcsm\":\"1\"}")));
         mockMvc.perform(json("/v1/hwgl/dcdj", "{\"id\":\"" + ry1 + "\",\"dcmjId\":\"jw-1\",\"dcsm\":\"01\",\"xwsId\":\"" + xws + "\"}"))
                 .andExpect(jsonPath("$.result").value(rycs));
         assertEquals("01", ryzt(rycs));

@@ -10,12 +10,10 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-import javax.servlet.ServletException;
 import java.nio.charset.StandardCharsets;
 
 import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
@@ -54,8 +52,8 @@ class BaqInOutAreaTest {
                 .andExpect(jsonPath("$.success").value(true)).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
         String policeEntry = JSON.parseObject(answer).getJSONArray("result").getString(0);
         assertEquals(1, jdbc.queryForObject("select count(*) from sys_user where username = 'J107I'", Integer.class));
-        assertEquals("当前人员已在区", assertThrows(ServletException.class, () -> mockMvc.perform(post("/v1/crqdj/entrypolice")
-                .header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(police))).getCause().getMessage());
+        assertEquals("当前人员已在区", BaqRows.refusal(mockMvc, post("/v1/crqdj/entrypolice")
+                .header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(police)));
 
         answer = mockMvc.perform(post("/v1/crqdj/entryother").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("[{\"tabBaqRyb\":{\"rymc\":\"钱律师\",\"rylx\":\"03\",\"gzdw\":\"" + TAG + "\",\"lxdh\":\"123\"},\"rqyy\":\"02\","

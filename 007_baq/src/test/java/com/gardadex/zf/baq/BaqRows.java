@@ -1,6 +1,14 @@
 package com.gardadex.zf.baq;
 
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 /**
  * Rows the baq tests share, all keyed by a test tag (also the test user's department code) so that each test
@@ -9,6 +17,13 @@ import org.springframework.jdbc.core.JdbcTemplate;
 final class BaqRows {
 
     private BaqRows() {
+    }
+
+    /** The message of the error answer ({@code success: false}) to a checked mistake. */
+    static String refusal(MockMvc mockMvc, RequestBuilder request) throws Exception {
+        JSONObject answer = JSON.parseObject(mockMvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+        assertFalse(answer.getBooleanValue("success"), answer.toJSONString());
+        return answer.getString("message");
     }
 
     /** Removes the rows {@link #suspectInArea} and {@link #room} made for {@code tag}. */

@@ -47,8 +47,8 @@ class BaqSuspectTest {
         return post(url).header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(content);
     }
 
-    private String refusal(RequestBuilder request) {
-        return assertThrows(ServletException.class, () -> mockMvc.perform(request)).getCause().getMessage();
+    private String refusal(RequestBuilder request) throws Exception {
+        return BaqRows.refusal(mockMvc, request);
     }
 
     private String crqzt(String dj) {
@@ -118,7 +118,7 @@ class BaqSuspectTest {
         assertEquals(2, jdbc.queryForObject("select count(*) from tab_baq_crdj c join tab_baq_jwryb j on j.S_ID = c.RYB_ID"
                 + " where j.S_USER in ('baq_xyr', 'baq_xyr2') and c.RYLX = 0 and c.CRQZT = '01'", Integer.class));
         assertEquals("该嫌疑人已经在区了", refusal(json("/v1/xyr/rqReg", String.format(reg, "盗窃案", ""))));
-        assertEquals("姓名不能为空", refusal(json("/v1/xyr/rqReg", "{}")));
+        assertEquals("姓名不能为空", assertThrows(ServletException.class, () -> mockMvc.perform(json("/v1/xyr/rqReg", "{}"))).getCause().getMessage());
 
         mockMvc.perform(json("/v1/xyr/edit", String.format(reg, "盗窃案（改）", ",\"djId\":\"" + dj + "\"")))
                 .andExpect(jsonPath("$.result").value(xyr));

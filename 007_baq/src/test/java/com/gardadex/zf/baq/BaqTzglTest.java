@@ -8,11 +8,8 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-import javax.servlet.ServletException;
-
 import static org.hamcrest.Matchers.hasItem;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -97,7 +94,7 @@ class BaqTzglTest {
                 .andExpect(jsonPath("$.result.kllbInfoVoList[0].sary").value("赵六"));
         mockMvc.perform(get("/v1/tzgl/queryGzslb/fp-T107T").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result[0].kzwjdz").value("gz.pdf"));
-        assertEquals("人员案件信息错误", assertThrows(ServletException.class, () -> mockMvc.perform(
-                get("/v1/tzgl/queryXzkl").param("rybId", "ry-none").header("X-Access-Token", token))).getCause().getMessage());
+        assertEquals("人员案件信息错误", BaqRows.refusal(mockMvc, 
+                get("/v1/tzgl/queryXzkl").param("rybId", "ry-none").header("X-Access-Token", token)));
     }
 }

@@ -10,12 +10,10 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-import javax.servlet.ServletException;
 import java.nio.charset.StandardCharsets;
 
 import static org.hamcrest.Matchers.contains;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -62,8 +60,8 @@ class BaqWorkbenchTest {
                 .andExpect(jsonPath("$.result.total").value(1)).andExpect(jsonPath("$.result.records[0].rymc").value("庚七"));
         mockMvc.perform(get("/v1/gzt/queryBaqtjsjlb").param("lx", "06").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.records[0].rymc").value("壬九"));
-        assertEquals("类型选择错误", assertThrows(ServletException.class, () -> mockMvc.perform(get("/v1/gzt/queryBaqtjsjlb")
-                .param("lx", "99").header("X-Access-Token", token))).getCause().getMessage());
+        assertEquals("类型选择错误", BaqRows.refusal(mockMvc, get("/v1/gzt/queryBaqtjsjlb")
+                .param("lx", "99").header("X-Access-Token", token)));
         mockMvc.perform(get("/v1/gzt/querySxszt").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.total").value(1)).andExpect(jsonPath("$.result.records[0].rybId").value(ry1));
         mockMvc.perform(get("/v1/gzt/queryJrxyrrqlb").header("X-Access-Token", token)).andExpect(jsonPath("$.result.total").value(3));
