@@ -1,5 +1,6 @@
 package stubs.xkzdhosts;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -11,9 +12,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,6 +37,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * its child {@code TD-ZZ-2}; {@code /tdGetSignUrl} one sign record (120/80, pulse 72) of the asked person in
  * {@code TD-ROOM-1}; {@code /tdGetDepartTreeUrl} the root department {@code TD-BM-1} and, asked with parentId TD-BM-1, its
  * child {@code TD-BM-2}; {@code /tdGetRoomUse} one use (start 2026-01-01 09:00) for objects numbered {@code TDUSE*};
+ * {@code /tdGetObjectUrl} the TD objects it was given ({@link #OBJECTS}, e.g. from {@code --objects=file.json}) on page 1
+ * and an empty page after it, and {@code /tdgetObjectDetail} {sId} the {@code detail} of that object (else {});
  * other paths an empty page.</li>
  * <li>TF device platform (port 7001): {@code /tfloginUrl} (admin/admin -> {code:200, result:{token}}, else 401),
  * {@code /tfSyncRoomUrl}, {@code /tfSyncObjUrl}, {@code /tfSyncPhysical} answer {code:200}.</li>
@@ -46,7 +53,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * <li>Stream gateway (port 7004): {@code /api/pull?streamPath=&target=} answers {code:"0"} for an rtsp:// target
  * with user and password, else {code:"1"}.</li>
  * </ul>
- * Run: {@code java -cp stubs/xkzd-hosts/target/classes:<fastjson> stubs.xkzdhosts.XkzdHostsStandIn [appSecret] [tdToken]}.
+ * Run: {@code java -jar stubs/xkzd-hosts/target/xkzd-hosts-1.0.0-exec.jar [--objects=file.json] [appSecret] [tdToken]}; the file
+ * holds a JSON array of TD object records as {@code /tdGetObjectUrl} lists them (sId, objectNo, objectName, roomId, iSex,
+ * enterTime, sCaseId, sCaseName, extend: {iAge, sCaseNo, sCompany, ...}) each with its {@code detail} (dtBirthDate,
+ * iCardType, sCardNo, sTelephone, sEducation); see {@code stubs/xkzd-hosts/td-objects.json}.
  */
 public class XkzdHostsStandIn {
 
@@ -54,6 +64,8 @@ public class XkzdHostsStandIn {
     public static final List<String> CALLS = new CopyOnWriteArrayList<>();
     /** Room callback URL registered at the meeting cloud. */
     public static volatile String NOTIFY_URL;
+    /** TD objects that /tdGetObjectUrl lists; each record's "detail" is what /tdgetObjectDetail answers for its sId. */
+    public static final List<JSONObject> OBJECTS = new CopyOnWriteArrayList<>();
     private static final Set<String> TOKENS = ConcurrentHashMap.newKeySet();
     private static final Map<Integer, HttpServer> SERVERS = new ConcurrentHashMap<>();
     private static final String OK = "API-COMMON-INF-OK";
@@ -61,7 +73,15 @@ public class XkzdHostsStandIn {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     public static void main(String[] args) throws IOException {
-        startAll(args.length > 0 ? args[0] : "local-secret", args.length > 1 ? args[1] : "local-td-token");
+        List<String> plain = new ArrayList<>();
+        for (String arg : args) {
+            if (arg.startsWith("--objects=")) {
+                OBJECTS.addAll(JSON.parseArray(Files.readString(Path.of(arg.substring("--objects=".length()))), JSONObject.class));
+            } else {
+                plain.add(arg);
+            }
+        }
+        startAll(plain.size() > 0 ? plain.get(0) : "local-secret", plain.size() > 1 ? plain.get(1) : "local-td-token");
     }
 
     /** Starts the five hosts on 7000-7004 once per JVM. */
@@ -168,6 +188,22 @@ public class XkzdHostsStandIn {
                     content.add(new JSONObject().fluentPut("id", "TD-BM-2").fluentPut("caption", "同步科室").fluentPut("order", 1).fluentPut("iLevel", 1));
                 }
                 break;
+            case "/tdGetObjectUrl":
+                if (body.getIntValue("pageNum") <= 1) {
+                    for (JSONObject o : OBJECTS) {
+                        JSONObject record = (JSONObject) o.clone();
+                        record.remove("detail");
+                        Object extend = o.get("extend");
+                        record.put("extend", extend == null ? "{}" : extend instanceof String ? extend : JSON.toJSONString(extend));
+                        content.add(record);
+                    }
+                }
+                break;
+            case "/tdgetObjectDetail":
+                JSONObject detail = OBJECTS.stream().filter(o -> String.valueOf(o.getString("sId")).equals(body.getString("sId")))
+                        .map(o -> o.getJSONObject("detail")).filter(Objects::nonNull).findFirst().orElse(new JSONObject());
+                answer(ex, 200, new JSONObject().fluentPut("statusCode", OK).fluentPut("content", detail).toJSONString());
+                return;
             case "/tdGetRoomUse":
                 if (String.valueOf(body.getString("personNo")).startsWith("TDUSE")) {
                     content.add(new JSONObject().fluentPut("startTime", "2026-01-01 09:00:00"));

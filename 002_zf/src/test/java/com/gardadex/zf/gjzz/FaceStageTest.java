@@ -50,12 +50,12 @@ class FaceStageTest {
         // 算法服务回调 validateResult：人脸入库，再通知入区（startAnalyze → enterResult）
         GjzzHosts.await(() -> jdbc.queryForObject("select count(*) from tab_gjzz_face where RYID = ?", Integer.class, person) > 0);
         GjzzHosts.await(() -> GjzzHostsStandIn.CALLS.stream().anyMatch(c -> c.startsWith("callback http://127.0.0.1:8102/v1/user/enterResult") && c.contains(person)));
-        assertThat(GjzzHostsStandIn.CALLS).anyMatch(c -> c.startsWith("/api/v1/person/checkIn") && c.contains("http://127.0.0.1:9090/zf/face.jpg"))
+        assertThat(GjzzHostsStandIn.CALLS).anyMatch(c -> c.startsWith("/api/v1/person/checkIn") && c.contains("http://127.0.0.1:9090/zf-files/face.jpg"))
                 .anyMatch(c -> c.contains("/v1/user/enterResult") && c.contains(person) && c.endsWith("-> 200"));
         mockMvc.perform(post("/v1/face/type").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"type\":\"T102U\",\"pageNo\":1,\"pageSize\":10}"))
                 .andExpect(jsonPath("$.result.records[0].rymc").value("李四"))
-                .andExpect(jsonPath("$.result.records[0].ryzp[0]").value("http://127.0.0.1:9090/zf/face.jpg"));
+                .andExpect(jsonPath("$.result.records[0].ryzp[0]").value("http://127.0.0.1:9090/zf-files/face.jpg"));
 
         // 算法拒绝：图片校验失败；失败回调不入库
         mockMvc.perform(post("/v1/face/addFace").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)

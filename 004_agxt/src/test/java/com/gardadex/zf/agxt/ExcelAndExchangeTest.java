@@ -1,6 +1,6 @@
 package com.gardadex.zf.agxt;
 
-import com.sun.net.httpserver.HttpServer;
+import com.gardadex.zf.stubs.agxtexchange.CaseExchangeStandIn;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.jupiter.api.Test;
@@ -12,16 +12,13 @@ import org.springframework.test.web.servlet.MockMvc;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * Excel import/export of cases and case files, and the case data-exchange interface (agxt.ajsjdj.url, here a test-side stand-in).
+ * Excel import/export of cases and case files, and the case data-exchange interface (agxt.ajsjdj.url, the stand-in of stubs/agxt-exchange).
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -77,23 +74,11 @@ class ExcelAndExchangeTest {
         String token = AgxtTestUser.token(jdbc, "agxt_t24e", "T24E");
         jdbc.update("delete from tab_agxt_ryxx where ASJBH = 'AJT24E9'");
         jdbc.update("insert into tab_agxt_ryxx (s_id, asjbh, xm) values ('T24E9', 'AJT24E9', '嫌疑人丙')");
-        HttpServer exchange = HttpServer.create(new InetSocketAddress("127.0.0.1", 8199), 0);
-        exchange.createContext("/ajsjdj", http -> {
-            String query = String.valueOf(http.getRequestURI().getQuery());
-            byte[] body = (query.contains("asjbh=AJT24E9")
-                    ? "[{\"ASJBH\":\"AJT24E9\",\"BANANDANWEI\":\"对接单位\",\"BANANRENYUAN\":\"对接民警\"}]" : "[]").getBytes(StandardCharsets.UTF_8);
-            http.sendResponseHeaders(200, body.length);
-            try (OutputStream os = http.getResponseBody()) {
-                os.write(body);
-            }
-        });
-        exchange.start();
-        try {
+        try (CaseExchangeStandIn exchange = new CaseExchangeStandIn(8199)) {
+            exchange.add(com.alibaba.fastjson.JSON.parseObject("{\"ASJBH\":\"AJT24E9\",\"BANANDANWEI\":\"对接单位\",\"BANANRENYUAN\":\"对接民警\"}"));
             mockMvc.perform(get("/v1/anjian/asjsjdj").param("asjbh", "AJT24E9").header("X-Access-Token", token))
                     .andExpect(jsonPath("$.result[0].badwmc").value("对接单位"))
                     .andExpect(jsonPath("$.result[0].xyrxm").value("嫌疑人丙"));
-        } finally {
-            exchange.stop(0);
         }
         mockMvc.perform(get("/v1/anjian/asjsjdj").param("asjbh", "AJT24E9").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.success").value(false));

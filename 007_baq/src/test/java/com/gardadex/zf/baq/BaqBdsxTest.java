@@ -1,7 +1,12 @@
 package com.gardadex.zf.baq;
 
 import com.alibaba.fastjson.JSON;
+import com.gardadex.zf.stubs.baqhosts.GsHostStandIn;
+import com.gardadex.zf.stubs.baqhosts.HkHostStandIn;
+import com.gardadex.zf.stubs.boliving.BolivingStandIn;
 import org.jeecg.test.SignedInUser;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -11,11 +16,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.RequestBuilder;
 
-import javax.servlet.ServletException;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -41,12 +44,27 @@ class BaqBdsxTest {
 
     private String token;
 
+    private static GsHostStandIn gs;
+    private static HkHostStandIn hk;
+
+    @BeforeAll
+    static void startHosts() throws Exception {
+        gs = new GsHostStandIn(0);
+        hk = new HkHostStandIn(0);
+    }
+
+    @AfterAll
+    static void stopHosts() {
+        gs.close();
+        hk.close();
+    }
+
     private String json(RequestBuilder request) throws Exception {
         return mockMvc.perform(request).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
     }
 
-    private String refusal(RequestBuilder request) {
-        return assertThrows(ServletException.class, () -> mockMvc.perform(request)).getCause().getMessage();
+    private String refusal(RequestBuilder request) throws Exception {
+        return BaqRows.refusal(mockMvc, request);
     }
 
     private RequestBuilder body(RequestBuilder builder, String content) {
@@ -72,17 +90,17 @@ class BaqBdsxTest {
         }
         jdbc.update("update tab_baq_qjpz set SFQY = '1' where PZLX = '02'");
         jdbc.update("insert into tab_baq_sbgl (s_id, depart_id, sbmc, sblx, ip, port) values (?, ?, '审讯主机', '01', '127.0.0.1', ?)",
-                "sb-" + TAG, "d-" + TAG + "-1", String.valueOf(GsHostStandIn.port()));
+                "sb-" + TAG, "d-" + TAG + "-1", String.valueOf(gs.port()));
         String ry = BaqRows.suspectInArea(jdbc, TAG, 1, "孙七");
         String other = BaqRows.suspectInArea(jdbc, TAG, 2, "周八");
         String room = BaqRows.room(jdbc, TAG, 1, "讯问室1", "1", "0");
 
-        GsHostStandIn.CALLS.clear();
+        gs.calls().clear();
         String started = start(ry, room);
         String fpjl = JSON.parseObject(started).getString("fpjlId");
         assertEquals("http://127.0.0.1:8081/sb-" + TAG + ".sdp", JSON.parseObject(started).getString("ls"));
-        assertTrue(GsHostStandIn.CALLS.get(0).startsWith("SetCaseInfo") && GsHostStandIn.CALLS.get(0).contains("孙七")
-                && GsHostStandIn.CALLS.get(0).contains("李警官"));
+        assertTrue(gs.calls().get(0).startsWith("SetCaseInfo") && gs.calls().get(0).contains("孙七")
+                && gs.calls().get(0).contains("李警官"));
         assertEquals("5", jdbc.queryForObject("select CSZT from tab_baq_sxcs where S_ID = ?", String.class, room));
         assertEquals(started, start(ry, room));
         assertEquals("该房间已被他人使用或已分配", refusal(body(post("/v1/bdsx/addKssxKsba"), "{\"rybId\":\"" + other
@@ -108,9 +126,9 @@ class BaqBdsxTest {
                 .andExpect(jsonPath("$.result.ajbh").value("A" + TAG));
         mockMvc.perform(get("/v1/bdsx/querySxbh").header("X-Access-Token", token)).andExpect(jsonPath("$.result").isNotEmpty());
 
-        GsHostStandIn.CALLS.clear();
+        gs.calls().clear();
         mockMvc.perform(body(post("/v1/bdsx/jsba"), "{\"fpjlId\":\"" + fpjl + "\"}")).andExpect(jsonPath("$.success").value(true));
-        assertTrue(GsHostStandIn.CALLS.get(0).startsWith("StopRecord") && GsHostStandIn.CALLS.get(1).startsWith("GetRecFileList"));
+        assertTrue(gs.calls().get(0).startsWith("StopRecord") && gs.calls().get(1).startsWith("GetRecFileList"));
         assertEquals("[{\"fid\":1,\"name\":\"1.mp4\"}]", jdbc.queryForObject("select SPLXH from tab_baq_xwsfpjl where S_ID = ?", String.class, fpjl));
         assertEquals("0", jdbc.queryForObject("select CSZT from tab_baq_sxcs where S_ID = ?", String.class, room));
 
@@ -181,20 +199,22 @@ class BaqBdsxTest {
             jdbc.update("insert into tab_baq_qjpz (S_ID, PZLX, SFQY, CX) values ('qj-02', '02', '1', 2)");
         }
         jdbc.update("update tab_baq_qjpz set SFQY = '1' where PZLX = '02'");
-        String port = String.valueOf(HkHostStandIn.port());
+        String port = String.valueOf(hk.port());
         jdbc.update("insert into tab_baq_sbgl (s_id, depart_id, sbmc, sblx, ip, port, spl_port, account, passwd) values"
                 + " (?, ?, 'HK主机', '02', '127.0.0.1', ?, '554', 'admin', 'pw'), ('sb-T107B-fixed', '1698649442581381121', 'HK主机', '02', '127.0.0.1', ?, '554', 'admin', 'pw')",
                 "sb-" + TAG + "hk", "d-" + TAG + "-1", port, port);
         String ry = BaqRows.suspectInArea(jdbc, TAG, 1, "孙七");
         String room = BaqRows.room(jdbc, TAG, 1, "讯问室1", "1", "0");
 
-        HkHostStandIn.CALLS.clear();
-        String started = start(ry, room);
-        assertEquals("http://127.0.0.1:8081/sb-" + TAG + "hk.sdp", JSON.parseObject(started).getString("ls"));
-        assertTrue(HkHostStandIn.CALLS.get(0).startsWith("PUT /ISAPI/Trial/1/caseinfo") && HkHostStandIn.CALLS.get(0).contains("A" + TAG));
-        assertTrue(HkHostStandIn.CALLS.get(1).startsWith("GET /rtsp/pull?target=rtsp://admin:pw@127.0.0.1:554/Streaming/Channels/101"));
+        hk.calls().clear();
+        try (BolivingStandIn boliving = new BolivingStandIn(8081)) {
+            String started = start(ry, room);
+            assertEquals("http://127.0.0.1:8081/sb-" + TAG + "hk.sdp", JSON.parseObject(started).getString("ls"));
+            assertTrue(boliving.pulls().get("sb-" + TAG + "hk").startsWith("rtsp://admin:pw@127.0.0.1:554/Streaming/Channels/101"));
+        }
+        assertTrue(hk.calls().get(0).startsWith("PUT /ISAPI/Trial/1/caseinfo") && hk.calls().get(0).contains("A" + TAG));
         mockMvc.perform(post("/v1/sbgl/test").header("X-Access-Token", token)).andExpect(org.springframework.test.web.servlet.result.MockMvcResultMatchers.status().isOk());
-        assertTrue(HkHostStandIn.CALLS.get(2).startsWith("GET /ISAPI/System/deviceInfo"));
+        assertTrue(hk.calls().get(1).startsWith("GET /ISAPI/System/deviceInfo"));
         jdbc.update("delete from tab_baq_sbgl where s_id = 'sb-T107B-fixed'");
     }
 }

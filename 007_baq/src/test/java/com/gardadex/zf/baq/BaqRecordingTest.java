@@ -1,6 +1,9 @@
 package com.gardadex.zf.baq;
 
+import com.gardadex.zf.stubs.baqhosts.GsHostStandIn;
 import org.jeecg.test.SignedInUser;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -10,18 +13,16 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.RequestBuilder;
 
-import javax.servlet.ServletException;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * Recording hosts (sbgl, against the GS host stand-in) and record templates (dzbl).
+ * Recording hosts (sbgl, against the GS host stand-in of stubs/baq-hosts) and record templates (dzbl).
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -33,15 +34,27 @@ class BaqRecordingTest {
     @Autowired
     private JdbcTemplate jdbc;
 
-    private String refusal(RequestBuilder request) {
-        return assertThrows(ServletException.class, () -> mockMvc.perform(request)).getCause().getMessage();
+    private static GsHostStandIn gs;
+
+    @BeforeAll
+    static void startHost() throws Exception {
+        gs = new GsHostStandIn(0);
+    }
+
+    @AfterAll
+    static void stopHost() {
+        gs.close();
+    }
+
+    private String refusal(RequestBuilder request) throws Exception {
+        return BaqRows.refusal(mockMvc, request);
     }
 
     @Test
     void recordingHostIsAddedOncePerPlaceListedAndStreams() throws Exception {
         String token = SignedInUser.token(jdbc, "baq_rec", "T107R");
         jdbc.update("delete from tab_baq_sbgl where depart_id = 'd-T107R'");
-        String host = "{\"departId\":\"d-T107R\",\"sbmc\":\"审讯主机\",\"sblx\":\"01\",\"ip\":\"127.0.0.1\",\"port\":\"" + GsHostStandIn.port() + "\"}";
+        String host = "{\"departId\":\"d-T107R\",\"sbmc\":\"审讯主机\",\"sblx\":\"01\",\"ip\":\"127.0.0.1\",\"port\":\"" + gs.port() + "\"}";
 
         mockMvc.perform(post("/v1/sbgl/add").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(host))
                 .andExpect(jsonPath("$.success").value(true));
@@ -53,7 +66,7 @@ class BaqRecordingTest {
                 .andExpect(jsonPath("$.result.total").value(1))
                 .andExpect(jsonPath("$.result.records[0].departName").value("测试单位T107R"));
 
-        GsHostStandIn.CALLS.clear();
+        gs.calls().clear();
         mockMvc.perform(get("/v1/sbgl/change/tldz").param("departId", "d-T107R").param("appId", "app1").param("sId", "1")
                         .header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result").value("http://127.0.0.1:8081/" + id + ".sdp"));
@@ -61,8 +74,8 @@ class BaqRecordingTest {
                 .andExpect(jsonPath("$.result[0].vin_name").value("全景"));
         mockMvc.perform(post("/v1/sbgl/stopRtmp").param("departId", "d-T107R").param("sId", "1").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.success").value(true));
-        assertTrue(GsHostStandIn.CALLS.get(0).startsWith("StartRecord") && GsHostStandIn.CALLS.get(1).contains("rtmp://127.0.0.1:1935/" + id + "/1"));
-        assertTrue(GsHostStandIn.CALLS.get(3).startsWith("StopRtmp"));
+        assertTrue(gs.calls().get(0).startsWith("StartRecord") && gs.calls().get(1).contains("rtmp://127.0.0.1:1935/" + id + "/1"));
+        assertTrue(gs.calls().get(3).startsWith("StopRtmp"));
 
         mockMvc.perform(post("/v1/sbgl/edit").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                 .content("{\"sid\":\"" + id + "\",\"sbmc\":\"新主机\"}")).andExpect(jsonPath("$.success").value(true));

@@ -106,4 +106,13 @@ public class SjmfServerStandIn implements AutoCloseable {
     public void close() {
         server.stop(0);
     }
+
+    /** Runs alone: java ... SjmfServerStandIn [port] [modelName]... (one rule per name, ids R1, R2, ..., status 1). */
+    public static void main(String[] args) throws Exception {
+        SjmfServerStandIn s = new SjmfServerStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 9131);
+        for (int i = 1; i < args.length; i++) {
+            s.rules().add(Map.of("id", "R" + i, "modelName", args[i], "modelStatus", "1"));
+        }
+        Thread.currentThread().join();
+    }
 }

@@ -1,9 +1,14 @@
-package com.gardadex.zf.baq;
+/*
+ * Stand-in for the HK interrogation host (tab_baq_sbgl SBLX 02) that baq-server's HKSxzjUtil drives (moved here from
+ * 007_baq's tests): ISAPI XML over HTTPS with a self-signed certificate; GET /ISAPI/System/deviceInfo answers a DeviceInfo,
+ * every other /ISAPI/ request (PUT /ISAPI/Trial/1/caseinfo) a ResponseStatus OK. Each request is kept as
+ * "METHOD uri body". The stream pull that follows goes to the boliving media server (stubs/boliving).
+ */
+package com.gardadex.zf.stubs.baqhosts;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import com.sun.net.httpserver.HttpServer;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -18,38 +23,37 @@ import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Test stand-ins for the HK interrogation host (ISAPI XML over HTTPS with a self-signed certificate: GET /ISAPI/System/deviceInfo, PUT
- * /ISAPI/Trial/1/caseinfo answering ResponseStatus OK) and for the "boliving" media server at the configured
- * boliving.boliving_pull address 127.0.0.1:8081 (GET /rtsp/pull answering {"code":0}), as HKSxzjUtil reads them.
- */
-final class HkHostStandIn {
+public class HkHostStandIn implements AutoCloseable {
 
-    /** Requests received, e.g. "PUT /ISAPI/Trial/1/caseinfo <body>" or "GET /rtsp/pull?...". */
-    static final List<String> CALLS = new CopyOnWriteArrayList<>();
-    private static HttpServer isapi;
-    private static HttpServer media;
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+    private final HttpsServer server;
 
-    private HkHostStandIn() {
+    /** Starts the host on 127.0.0.1:port (0 = any free port). */
+    public HkHostStandIn(int port) throws IOException {
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(selfSigned()));
+        server.createContext("/ISAPI/", exchange -> answer(exchange, exchange.getRequestURI().getPath().endsWith("deviceInfo")
+                ? "<DeviceInfo><deviceName>HK审讯主机</deviceName><model>T107</model></DeviceInfo>"
+                : "<ResponseStatus><statusCode>1</statusCode><statusString>OK</statusString><description></description></ResponseStatus>"));
+        server.start();
     }
 
-    /** Starts both once and answers the ISAPI port. */
-    static synchronized int port() throws IOException {
-        if (isapi == null) {
-            isapi = https();
-            isapi.createContext("/ISAPI/", exchange -> answer(exchange, "application/xml", exchange.getRequestURI().getPath().endsWith("deviceInfo")
-                    ? "<DeviceInfo><deviceName>HK审讯主机</deviceName><model>T107</model></DeviceInfo>"
-                    : "<ResponseStatus><statusCode>1</statusCode><statusString>OK</statusString><description></description></ResponseStatus>"));
-            isapi.start();
-            media = HttpServer.create(new InetSocketAddress("127.0.0.1", 8081), 0);
-            media.createContext("/rtsp/pull", exchange -> answer(exchange, "application/json", "{\"code\":0,\"msg\":\"ok\"}"));
-            media.start();
-        }
-        return isapi.getAddress().getPort();
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** Requests received, oldest first, e.g. "PUT /ISAPI/Trial/1/caseinfo <body>". */
+    public List<String> calls() {
+        return calls;
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
     }
 
     /** The device speaks HTTPS with a self-signed certificate (made here with the JDK's keytool). */
-    private static HttpServer https() throws IOException {
+    private static SSLContext selfSigned() throws IOException {
         try {
             File store = File.createTempFile("hk-standin", ".p12");
             store.delete();
@@ -62,13 +66,12 @@ final class HkHostStandIn {
             try (FileInputStream in = new FileInputStream(store)) {
                 keyStore.load(in, "standin".toCharArray());
             }
+            store.delete();
             KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             keys.init(keyStore, "standin".toCharArray());
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(keys.getKeyManagers(), null, null);
-            HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-            server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-            return server;
+            return ssl;
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
@@ -76,11 +79,11 @@ final class HkHostStandIn {
         }
     }
 
-    private static void answer(HttpExchange exchange, String type, String body) throws IOException {
-        CALLS.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
+    private void answer(HttpExchange exchange, String body) throws IOException {
+        calls.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
                 + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", type);
+        exchange.getResponseHeaders().add("Content-Type", "application/xml");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
