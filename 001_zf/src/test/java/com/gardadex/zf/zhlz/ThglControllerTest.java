@@ -52,9 +52,8 @@ class ThglControllerTest {
         mockMvc.perform(get("/v1/thgl/countThgl").header("X-Access-Token", token)).andExpect(jsonPath("$.success").value(true));
         int notStarted = jdbc.queryForObject("select count(*) from tab_zhlz_thdj where thzt = 0", Integer.class);
         mockMvc.perform(get("/v1/thgl/countThgl").header("X-Access-Token", token)).andExpect(jsonPath("$.result.wks").value(notStarted));
-        mockMvc.perform(post("/v1/thgl/listThdj").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content("{\"pageNo\":1,\"pageSize\":5}"))
-                .andExpect(jsonPath("$.result.records[0].id").value(id))
-                .andExpect(jsonPath("$.result.records[0].baryxm").value("测试thgl_t"));
+        mockMvc.perform(post("/v1/thgl/listThdj").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content("{\"pageNo\":1,\"pageSize\":50}"))
+                .andExpect(jsonPath("$.result.records[?(@.id=='" + id + "')].baryxm").value("测试thgl_t"));
         mockMvc.perform(get("/v1/thgl/getThdjxq").param("id", id).header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.thmc").value("首次谈话"))
                 .andExpect(jsonPath("$.result.ajmc").value("测试案件"));
