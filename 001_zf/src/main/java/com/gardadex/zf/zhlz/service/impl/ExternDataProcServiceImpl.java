@@ -29,12 +29,13 @@ public class ExternDataProcServiceImpl implements ExternDataProcService {
             // fjbh takes priority as the hash field; dxbh is used only when fjbh is blank, and a
             // dto with neither is dropped. Both hashes are overwritten, so each key keeps only its
             // latest dto.
+            String json = JSONUtil.toJsonStr(dto);
             if (StrUtil.isNotBlank(dto.getFjbh())) {
-                redisTemplate.opsForHash().put("sbsj:allTzsj",dto.getFjbh(),JSONUtil.toJsonStr(dto));
-                redisTemplate.opsForHash().put("sbsj:realTimeTzsj",dto.getFjbh(),JSONUtil.toJsonStr(dto));
+                redisTemplate.opsForHash().put("sbsj:allTzsj",dto.getFjbh(),json);
+                redisTemplate.opsForHash().put("sbsj:realTimeTzsj",dto.getFjbh(),json);
             } else if (StrUtil.isNotBlank(dto.getDxbh())) {
-                redisTemplate.opsForHash().put("sbsj:allTzsj",dto.getDxbh(),JSONUtil.toJsonStr(dto));
-                redisTemplate.opsForHash().put("sbsj:realTimeTzsj",dto.getDxbh(),JSONUtil.toJsonStr(dto));
+                redisTemplate.opsForHash().put("sbsj:allTzsj",dto.getDxbh(),json);
+                redisTemplate.opsForHash().put("sbsj:realTimeTzsj",dto.getDxbh(),json);
             }
         }
     }

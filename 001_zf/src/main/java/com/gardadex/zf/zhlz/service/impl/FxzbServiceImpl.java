@@ -176,7 +176,12 @@ public class FxzbServiceImpl extends MPJBaseServiceImpl<FxzbMapper, Fxzb> implem
         if (StringUtils.isBlank(dxbh)) {
             return null;
         }
-        return JSON.parseObject((String) redisTemplate.opsForHash().get(REAL_TIME_TZSJ, dxbh), SbsjDto.class);
+        return realTimeTzsj(dxbh);
+    }
+
+    /** The latest vital-sign data kept for an object or a room (a JSON string, as the writers keep it). */
+    private SbsjDto realTimeTzsj(String key) {
+        return JSON.parseObject((String) redisTemplate.opsForHash().get(REAL_TIME_TZSJ, key), SbsjDto.class);
     }
 
     @Override
@@ -191,7 +196,7 @@ public class FxzbServiceImpl extends MPJBaseServiceImpl<FxzbMapper, Fxzb> implem
         dto.setDxbh(dxbh);
         dto.setFjbh(fjbh);
         if (StringUtils.isNotBlank(dxbh)) {
-            SbsjDto person = JSON.parseObject((String) redisTemplate.opsForHash().get(REAL_TIME_TZSJ, dxbh), SbsjDto.class);
+            SbsjDto person = realTimeTzsj(dxbh);
             if (person != null) {
                 dto.setTw(person.getTw());
                 dto.setHx(person.getHx());
@@ -200,7 +205,7 @@ public class FxzbServiceImpl extends MPJBaseServiceImpl<FxzbMapper, Fxzb> implem
             }
         }
         if (StringUtils.isNotBlank(fjbh)) {
-            SbsjDto room = JSON.parseObject((String) redisTemplate.opsForHash().get(REAL_TIME_TZSJ, fjbh), SbsjDto.class);
+            SbsjDto room = realTimeTzsj(fjbh);
             if (room != null) {
                 dto.setFjwd(room.getFjwd());
                 dto.setFjsd(room.getFjsd());
