@@ -13,12 +13,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import java.sql.Timestamp;
 
 /**
- * /v1/jmbbApi (report data sets, open): parameters echoed, vital signs of a day, room name, sleep time and
- * behaviour totals.
+ * /v1/jmbbApi (report data sets; vital signs and sleep signed in): parameters echoed, vital signs of a day, room name,
+ * sleep time and behaviour totals.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -32,6 +33,7 @@ class JmbbApiControllerTest {
 
     @Test
     void reportDataSets() throws Exception {
+        String token = SignedInUser.token(jdbc, "jmbb_t", "T101");
         jdbc.update("delete from tab_xkzd_dxtzsjjl where dxbh = 'JMBBDX'");
         jdbc.update("delete from tab_xkzd_dxxwjl where dxbh = 'JMBBDX'");
         jdbc.update("delete from tab_xkzd_fjxx where id = 'jmbb-fj'");
@@ -45,18 +47,20 @@ class JmbbApiControllerTest {
         mockMvc.perform(get("/v1/jmbbApi/getParams").param("time1", "a").param("time2", "b"))
                 .andExpect(jsonPath("$.data[0].time2").value("b"));
         mockMvc.perform(get("/v1/jmbbApi/getTzjl1").param("dxbh", "JMBBDX").param("rq", "2026-01-05"))
+                .andExpect(status().isUnauthorized());
+        mockMvc.perform(get("/v1/jmbbApi/getTzjl1").param("dxbh", "JMBBDX").param("rq", "2026-01-05").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.data.length()").value(5))
                 .andExpect(jsonPath("$.data[0].sj").value("08:30:00"))
                 .andExpect(jsonPath("$.data[0].value").value(36.6))
                 .andExpect(jsonPath("$.data[4].value").value(81.0));
-        mockMvc.perform(get("/v1/jmbbApi/getTzjl1").param("dxbh", "JMBBDX").param("rq", "2026-01-06"))
+        mockMvc.perform(get("/v1/jmbbApi/getTzjl1").param("dxbh", "JMBBDX").param("rq", "2026-01-06").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.data[0].sj").value("0"));
         mockMvc.perform(get("/v1/jmbbApi/getSjFjmc").param("fjbh", "JMBBFJ").param("rq", "2026-01-05"))
                 .andExpect(jsonPath("$.data[0].fjmc").value("报表房间"));
-        mockMvc.perform(get("/v1/jmbbApi/getSmsj").param("dxbh", "JMBBDX").param("rq", "2026-01-05"))
+        mockMvc.perform(get("/v1/jmbbApi/getSmsj").param("dxbh", "JMBBDX").param("rq", "2026-01-05").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.data[0].value").value(90))
                 .andExpect(jsonPath("$.data[1].value").value(1350));
-        mockMvc.perform(get("/v1/jmbbApi/getSmfz").param("dxbh", "JMBBDX").param("rq", "2026-01-05"))
+        mockMvc.perform(get("/v1/jmbbApi/getSmfz").param("dxbh", "JMBBDX").param("rq", "2026-01-05").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.data[0].xs").value("1小时"))
                 .andExpect(jsonPath("$.data[0].fzm").value("30分钟0秒"));
         mockMvc.perform(get("/v1/jmbbApi/getSentimentNum").param("dxbh", "JMBBDX").param("rq", "2026-01-05"))

@@ -76,7 +76,6 @@ public class JmbbApiController {
      * @return
      */
     @GetMapping("/getTzjl1")
-    @ShiroIgnore
     public JSONObject getTzjl1(String dxbh, String rq, String fjbh) {
         List<TzjlVo> jmbbCommonReqArrayList = new ArrayList<>();
         List<Dxtzsjjl> list = mapper.getList(new TzjlReq(dxbh, rq, fjbh));
@@ -143,7 +142,6 @@ public class JmbbApiController {
      * @return
      */
     @GetMapping("/getSmsj")
-    @ShiroIgnore
     public JSONObject getSmsj(TzjlReq req) {
         List<PieChartsVo> jmbbCommonReqArrayList = new ArrayList<>();
         List<Dxxwjl> list = objBehaviorMapper.getSmsj(req);
@@ -178,7 +176,6 @@ public class JmbbApiController {
      * @return
      */
     @GetMapping("/getSmfz")
-    @ShiroIgnore
     public JSONObject getSmfz(TzjlReq req) {
         List<Dxxwjl> list = objBehaviorMapper.getSmsj(req);
         // 总毫秒数
