@@ -115,9 +115,7 @@ public class TcpService extends AbstractVerticle {
 
         SOCKETS.forEach(s -> s.write(Buffer.buffer(message + "\r\n"), ar -> {
             if (ar.succeeded()) {
-                s.handler(buffer -> {
-                    log.info("TcpServer接收到的数据为：" + buffer.toString());
-                });
+                log.info("tcp发送消息成功");
             }else {
                 log.warn("写入数据失败!");
             }
@@ -128,13 +126,17 @@ public class TcpService extends AbstractVerticle {
     public void receiveMessage() {
 
         // 接收客户端发送的消息
-       SOCKETS.forEach(s -> s.handler(buffer -> {
+       SOCKETS.forEach(s -> s.handler(RecordParser.newDelimited("\n", buffer -> {
            String receivedMessage = buffer.toString();
            log.info("TcpServer接收到的消息为：" + receivedMessage);
 
-            handleHhMessage(receivedMessage);
+            try {
+                handleHhMessage(receivedMessage);
+            } catch (Exception e) {
+                log.error("messages解析消息时出错: {}", e.getMessage());
+            }
 
-        }));
+        })));
 
     }
 
