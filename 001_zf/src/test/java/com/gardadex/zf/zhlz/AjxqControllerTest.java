@@ -38,6 +38,7 @@ class AjxqControllerTest {
         jdbc.update("delete from tab_zhlz_tyyw_ajry where ajid in (select ID from tab_zhlz_tyyw_ajxq where ajbh like 'AJXQT%')");
         jdbc.update("delete from tab_zhlz_tyyw_ajxq where ajbh like 'AJXQT%'");
         jdbc.update("delete from tab_zhlz_tyyw_ajry where ajid like 'ajxqt-%'");
+        jdbc.update("delete from tab_zhlz_tyyw_fzxx where ajid like 'ajxqt-%'");
     }
 
     @Test
@@ -104,6 +105,10 @@ class AjxqControllerTest {
                 .andExpect(jsonPath("$.result").value("保存成功"));
         assertEquals("ajxq_t:1,ajxq_t3:0", jdbc.queryForObject("select group_concat(concat(bary_bh, ':', zzbs) order by bary_bh)"
                 + " from tab_zhlz_tyyw_ajry where ajid = 'ajxqt-3'", String.class));
+        mockMvc.perform(post("/v1/ajxq/updateScdcry").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"ajid\":\"ajxqt-3\",\"zzz\":[{\"baryBh\":\"ajxq_t\"}]}"))
+                .andExpect(jsonPath("$.result").value("保存成功"));
+        assertEquals(4, jdbc.queryForObject("select count(*) from tab_zhlz_tyyw_fzxx where ajid = 'ajxqt-3'", Integer.class));
     }
 
     @Test

@@ -136,10 +136,13 @@ public class AjxqServiceImpl extends MPJBaseServiceImpl<AjxqMapper, Ajxq> implem
         }
         LambdaQueryWrapper<Bary> baryLambdaQueryWrapper = new LambdaQueryWrapper<>();
         baryLambdaQueryWrapper.eq(Bary::getAjid, ajxq.getSId());
-        // All existing staff rows for the case are deleted first, so the rebuild below replaces
-        // membership. Existing group rows are not removed here, so each call adds a fresh set of
-        // four groups.
+        // All existing staff rows and default group rows for the case are deleted first, so the
+        // rebuild below replaces membership and the four default groups.
         baryService.remove(baryLambdaQueryWrapper);
+        LambdaQueryWrapper<Fzxx> fzxxLambdaQueryWrapper = new LambdaQueryWrapper<>();
+        fzxxLambdaQueryWrapper.eq(Fzxx::getAjid, ajxq.getSId())
+                .eq(Fzxx::getNsc, CanDeleteEnum.CANNOT.getValue());
+        fzglService.remove(fzxxLambdaQueryWrapper);
 
         AjxqVO ajxqVO = new AjxqVO();
         // Only the case number and the four member lists are filled; saveBaryAndFzxx needs nothing
