@@ -158,7 +158,7 @@ public class DxxxServiceImpl extends MPJBaseServiceImpl<DxxxMapper, Dxxx> implem
             if (StrUtil.isNotBlank(sbbh)) {
                 InformXkzdMsg msg = InformXkzdMsg.builder()
                         .dxbh(dxxxQrjdReq.getDxbh())
-                        .fjbh(dxxxQrjdReq.getFjid())
+                        .fjbh(fjxx.getFjbh())
                         .build();
                 msg.setMsgType(WsMessageEnum.REFRESH_OBJ_ROOM.getType());
                 BaseMap baseMap = new BaseMap();
