@@ -179,9 +179,15 @@ public class TblylxyysqdServiceImpl extends MPJBaseServiceImpl<TblylxyysqdMapper
             throw new JeecgBootException(e.getMessage());
         }
 
-        // isAdd is false, so a failed restart keeps the edited rows. They remain in WAIT_AUDIT
-        // even though no process is running.
-        startFlw(flw.getId(), user.getUsername(), false);
+        // isAdd is false, so a failed restart keeps the edited rows. The flow is set back to
+        // REFUSE_AUDIT so that it can be edited again.
+        try {
+            startFlw(flw.getId(), user.getUsername(), false);
+        } catch (JeecgBootException e) {
+            flw.setBizStatus(BizStatusEnum.REFUSE_AUDIT.getType());
+            tabXkzdFlwMapper.updateById(flw);
+            throw e;
+        }
         return flw.getId();
     }
 
