@@ -16,6 +16,8 @@ import com.gardadex.zf.zhlz.vo.req.WzspCrkPageIdReq;
 import com.gardadex.zf.zhlz.vo.req.WzsplyAddReq;
 import com.gardadex.zf.zhlz.vo.req.WzsplyPageReq;
 
+import java.util.stream.Collectors;
+
 import lombok.RequiredArgsConstructor;
 
 import org.springframework.beans.BeanUtils;
@@ -73,9 +75,10 @@ public class WzglSplyServiceImpl extends MPJBaseServiceImpl<WzglSplyMapper, Wzgl
         wrapper.eq(WzglSply::getSpid,wzspCrkPageIdReq.getId());
         IPage<WzglSply> iPage = this.page(page, wrapper);
         IPage<WzglSplyVo> result=new Page<>();
-        // Copies the page metadata and the records reference, so the result's records are still
-        // WzglSply objects, not converted to WzglSplyVo.
+        // Copies the page metadata, then converts the records to WzglSplyVo.
         BeanUtils.copyProperties(iPage,result);
+        result.setRecords(iPage.getRecords().stream()
+                .map(r -> BeanUtil.toBean(r, WzglSplyVo.class)).collect(Collectors.toList()));
         return result;
     }
 }
