@@ -17,6 +17,7 @@ import com.gardadex.zf.zhlz.vo.req.WzsprkAddReq;
 import com.gardadex.zf.zhlz.vo.req.WzsprkPageReq;
 
 import java.time.LocalDate;
+import java.util.stream.Collectors;
 
 import lombok.RequiredArgsConstructor;
 import org.springframework.beans.BeanUtils;
@@ -111,6 +112,9 @@ public class WzglSprkServiceImpl extends MPJBaseServiceImpl<WzglSprkMapper, Wzgl
         IPage<WzglSprkVo> result = new Page<>();
         // Copies the page's paging properties onto a new page of view objects.
         BeanUtils.copyProperties(iPage, result);
+        result.setRecords(iPage.getRecords().stream()
+                .map(record -> BeanUtil.toBean(record, WzglSprkVo.class))
+                .collect(Collectors.toList()));
         return result;
     }
 }
