@@ -407,7 +407,9 @@ public class ZsglServiceImpl implements ZsglService {
         if (ObjectUtils.isEmpty(rzfj)) {
             throw new JeecgBootException("该房间不存在");
         }
-        else if (rzfj.getZszt().equals("2") && rzfj.getCws().equals(rzfj.getYrzrs())) {
+        else if (CollectionUtils.isNotEmpty(rzxxReqs.getRzryDtos()) && rzxxReqs.getRzryDtos().stream()
+                .filter(rzryDto -> ObjectUtils.isEmpty(getRyrzxx(rzryDto.getFkdjId()))).count()
+                > Integer.parseInt(rzfj.getCws()) - Integer.parseInt(rzfj.getYrzrs())) {
             throw new JeecgBootException("该房间已满员");
         }
         //获取访客ID，寻找登记表是否记录登记
@@ -544,12 +546,13 @@ public class ZsglServiceImpl implements ZsglService {
                 if (ObjectUtils.isEmpty(ryrzxx)) {
                     throw new JeecgBootException("该访客人员还没有入住信息，无法更换");
                 }
-                // The target room is checked per person against its stored zszt/yrzrs. Those
-                // values are refreshed only after the loop, by updateRzfjRysByFjId.
+                // The target room is recounted before each person is checked, so people moved
+                // earlier in this request are included in zszt/yrzrs.
                 Rzfj rzfj = rzfjMapper.selectById(updateRzxxReq.getFjId());
                 if (ObjectUtils.isEmpty(rzfj)) {
                     throw new JeecgBootException("没有该房间");
                 }
+                rzfj = upRysByFjId(updateRzxxReq.getFjId());
                 if (rzfj.getZszt().equals("2") || rzfj.getCws().equals(rzfj.getYrzrs())) {
                     throw new JeecgBootException("该房间已满员");
                 }
@@ -650,19 +653,14 @@ public class ZsglServiceImpl implements ZsglService {
         Rzfj rzfj = rzfjMapper.selectById(id);
         //如果0
         if (count == 0) {
-            if (count+1 == Integer.parseInt(rzfj.getCws())) {
-                updateWrapper.set(Rzfj::getZszt, "2");
-                updateWrapper.set(Rzfj::getYrzrs, "1");
-            } else if (count+1 < Integer.parseInt(rzfj.getCws())) {
-                updateWrapper.set(Rzfj::getZszt, "3");
-                updateWrapper.set(Rzfj::getYrzrs, "1");
-            }
+            updateWrapper.set(Rzfj::getZszt, "1");
+            updateWrapper.set(Rzfj::getYrzrs, "0");
         } else if (count == Integer.parseInt(rzfj.getCws())) {
             updateWrapper.set(Rzfj::getZszt, "2");
             updateWrapper.set(Rzfj::getYrzrs, count.toString());
         } else if (count < Integer.parseInt(rzfj.getCws())) {
             updateWrapper.set(Rzfj::getZszt, "3");
-            updateWrapper.set(Rzfj::getYrzrs, "1");
+            updateWrapper.set(Rzfj::getYrzrs, count.toString());
         }
         updateWrapper.set(Rzfj::getUpdateTime, new Date());
         updateWrapper.set(Rzfj::getUpdateUser, loginUser.getUsername());
