@@ -96,5 +96,12 @@ class TabGjzzRegionControllerTest {
 
         mockMvc.perform(get("/v1/region/deleteRegion").param("fjId", "RGNTF1").header("X-Access-Token", token)).andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(get("/v1/region/getRegionListByMapID").param("mapId", mapId).header("X-Access-Token", token)).andExpect(jsonPath("$.result.length()").value(0));
+        // a region whose room has no name is still listed
+        jdbc.update("update tab_xkzd_fjxx set fjmc = null where id = 'RGNTF2'");
+        mockMvc.perform(post("/v1/region/collect").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"fjId\":\"RGNTF2\",\"mapId\":\"" + mapId + "\",\"code\":2,\"qdxzb\":10,\"qdyzb\":20,\"xzcd\":30,\"yzcd\":40}"))
+                .andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(get("/v1/region/getRegionListByMapID").param("mapId", mapId).header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result[0].fjId").value("RGNTF2"));
     }
 }

@@ -145,9 +145,9 @@ public class GjzzRegionServiceImpl implements GjzzRegionService {
         }
         Set<String> fjIds = list.stream().map(TabGjzzRegion::getFjId).collect(Collectors.toSet());
         List<Fjxx> fjxxList = fjxxMapper.selectBatchIds(fjIds);
-        // Collectors.toMap throws on a duplicate key and on a null value, so a room with a null
-        // fjmc fails the whole call.
-        Map<String, String> fjNameMap = fjxxList.stream().collect(Collectors.toMap(Fjxx::getSId, Fjxx::getFjmc));
+        // Keyed by room id; a room with a null fjmc is kept with a null name.
+        Map<String, String> fjNameMap = Maps.newHashMap();
+        fjxxList.forEach(fj -> fjNameMap.put(fj.getSId(), fj.getFjmc()));
         CopyOptions copyOptions = CopyOptions.create().setIgnoreError(true);
         for (TabGjzzRegion region : list) {
             RegionConfigVo vo = new RegionConfigVo();
