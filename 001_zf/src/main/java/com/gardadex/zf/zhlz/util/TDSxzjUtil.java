@@ -461,7 +461,7 @@ public class TDSxzjUtil{
         //同步登陆
         log.info("开始m_iLogonID::{},strIP::{},iPort::{},strUserName::{}", m_iLogonID, strIP, iPort, strUserName);
         // The blocking SyncLogon runs on a separate thread so the wait can be capped at 45
-        // seconds. The single-thread executor is never shut down.
+        // seconds. The single-thread executor is shut down once the wait ends.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<Integer> submit = executor.submit(new Callable<Integer>() {
             @Override
@@ -479,6 +479,9 @@ public class TDSxzjUtil{
             e.printStackTrace();
         } catch (TimeoutException e) {
             e.printStackTrace();
+            submit.cancel(true);
+        } finally {
+            executor.shutdown();
         }
         log.info("结束m_iLogonID::{},strIP::{},iPort::{},strUserName::{}", m_iLogonID, strIP, iPort, strUserName);
         // A null result, from a timeout, interrupt or failure, or a negative logon id both count
