@@ -26,14 +26,14 @@ public class SaveData {
 
         // Handlers are asked in a fixed order, and the first non-null answer wins.
         SaveDataHandler saveDataHandler = ringMessageHandler.getInstance(type);
-        if (saveDataHandler != null) return saveDataHandler;
+        if (saveDataHandler != null) { setSaveDataHandler(saveDataHandler); return saveDataHandler; }
 
         saveDataHandler = ringHeartRateHandler.getInstance(type);
-        if (saveDataHandler != null) return saveDataHandler;
+        if (saveDataHandler != null) { setSaveDataHandler(saveDataHandler); return saveDataHandler; }
         saveDataHandler = ringCapacityHandler.getInstance(type);
-        if (saveDataHandler != null) return saveDataHandler;
+        if (saveDataHandler != null) { setSaveDataHandler(saveDataHandler); return saveDataHandler; }
 
-        // The field is written only when no handler matched, and then it holds null. notify always
+        // The field holds the handler last looked up, or null when no handler matched. notify always
         // delegates to this field, not to the value returned.
         setSaveDataHandler(saveDataHandler);
         return saveDataHandler;
