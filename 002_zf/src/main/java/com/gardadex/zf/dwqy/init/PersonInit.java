@@ -1,6 +1,7 @@
 package com.gardadex.zf.dwqy.init;
 
 import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.gardadex.zf.dwqy.vo.CacheVo;
@@ -60,9 +61,9 @@ public class PersonInit implements LocalCache {
             return;
         }
 
-        // Replaces the whole map. A person with a null depart code makes groupingBy throw
-        // NullPointerException.
-        PERSON_MAP = list.stream().
+        // Replaces the whole map. A person with a null depart code is skipped, since groupingBy
+        // does not accept null keys.
+        PERSON_MAP = list.stream().filter(e -> e.getDepartCode() != null).
                 collect(Collectors.groupingBy(PersonPositionVo::getDepartCode));
     }
 
@@ -97,11 +98,14 @@ public class PersonInit implements LocalCache {
         //修改全局人员信息
         if (PERSON_MAP.containsKey(personPositionVo.getDepartCode())) {
             List<PersonPositionVo> positionVoListTemp = PERSON_MAP.get(personPositionVo.getDepartCode());
-            // The stored list is replaced with shallow copies of its own entries. The argument
-            // supplies only the depart code.
+            // The stored list is replaced with shallow copies of its own entries. The entry with
+            // the argument's person id takes the argument's non-null values.
             positionVoListTemp = positionVoListTemp.stream().map(e -> {
                 PersonPositionVo PersonPositionVo1 = new PersonPositionVo();
                 BeanUtil.copyProperties(e, PersonPositionVo1);
+                if (personPositionVo.getPersonId() != null && personPositionVo.getPersonId().equals(e.getPersonId())) {
+                    BeanUtil.copyProperties(personPositionVo, PersonPositionVo1, CopyOptions.create().setIgnoreNullValue(true));
+                }
                 return PersonPositionVo1;
             }).collect(Collectors.toList());
             PERSON_MAP.put(personPositionVo.getDepartCode(), positionVoListTemp);
@@ -200,7 +204,7 @@ public class PersonInit implements LocalCache {
                 return e.getPersonId().equals(personPositionVo.getPersonId());
             }).findFirst().orElse(null);
             if (positionVo != null) {
-                updatePersonMap(positionVo);
+                updatePersonMap(personPositionVo);
             }
 
         });
