@@ -96,10 +96,10 @@ public class DataScopeAspect {
         if (StringUtils.isNotBlank(user.getSysMultiDepartCode())) {
             sqlString.append(String.format("%s.%s IN %s", controllerDataScope.deptAlias(), controllerDataScope.deptFieldAlias(), user.getSysMultiDepartCode()));
         }
-        // With no department codes the fragment starts with "AND", giving e.g. "AND d.dept_code IN
-        // (-1)", unlike the branch above.
+        // With no department codes the fragment matches no department, giving e.g. "d.dept_code IN
+        // (-1)", in the same shape as the branch above.
         if (StringUtils.isBlank(user.getSysMultiDepartCode())) {
-            sqlString.append(String.format("AND %s.%s IN (-1)", controllerDataScope.deptAlias(), controllerDataScope.deptFieldAlias()));
+            sqlString.append(String.format("%s.%s IN (-1)", controllerDataScope.deptAlias(), controllerDataScope.deptFieldAlias()));
         }
 
         // Both branches above always write text, so this check never skips.
