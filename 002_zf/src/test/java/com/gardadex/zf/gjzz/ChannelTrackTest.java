@@ -89,6 +89,8 @@ class ChannelTrackTest {
                 .andExpect(jsonPath("$.result[0].regionName").value("候问室"));
         mockMvc.perform(get("/v1/channel/getDeviceChannelByRegionId").param("csqyid", "T102C-Q1").param("hj", "07").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.length()").value(1));
+        mockMvc.perform(get("/v1/channel/getDeviceChannelByRegionId").param("csqyid", "T102C-Q1").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result.length()").value(2));
         mockMvc.perform(get("/v1/channel/getDeviceChannelListByChannelId").param("channelIds", "T102C-CH1,T102C-CH2").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.length()").value(2));
 
@@ -191,4 +193,5 @@ class ChannelTrackTest {
         mockMvc.perform(get("/v1/rygj/getRygjList").param("ryId", ry).header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result[*].ryId", hasItem(ry)));
     }
+
 }

@@ -166,7 +166,7 @@ public class TabGjzzChannelController {
     @GetMapping(value = "/getDeviceChannelByRegionId")
     @ApiOperation(value = "通过场所id获取环节设备视频流播放信息")
     public Result<List<TrackChannel>> getDeviceChannelByRegionId(@ApiParam(name = "csqyid", value = "场所区域id", required = true) @RequestParam String csqyid,
-                                                                 @ApiParam(name = "hj", value = "办案环节", required = false) @RequestParam String hj){
+                                                                 @ApiParam(name = "hj", value = "办案环节", required = false) @RequestParam(name = "hj", required = false) String hj){
         return Result.ok(tabGjzzChannelService.getDeviceChannelByRegionId(csqyid,hj));
     }
 
