@@ -175,11 +175,11 @@ class AreaFeedTest {
         GjzzHosts.await(() -> jdbc.queryForObject("select count(*) from tab_gjzz_rygj where RYID = ?", Integer.class, person) > 0);
         assertThat(jdbc.queryForMap("select CHANNEL_ID, CSQY_ID from tab_gjzz_rygj where RYID = ?", person))
                 .containsEntry("CHANNEL_ID", "T102F-CAM1").containsEntry("CSQY_ID", a1);
-        mockMvc.perform(post("/v1/rygj/findInOutRecordList").contentType(MediaType.APPLICATION_JSON)
+        mockMvc.perform(post("/v1/rygj/findInOutRecordList").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"ryid\":\"" + person + "\",\"hj\":1}"))
                 .andExpect(jsonPath("$.result[0].regionName").value("区域T102F-Q1"))
                 .andExpect(jsonPath("$.result[0].hjsz").value("01"));
-        mockMvc.perform(post("/v1/rygj/findInOutRecordList").contentType(MediaType.APPLICATION_JSON)
+        mockMvc.perform(post("/v1/rygj/findInOutRecordList").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"ryid\":\"" + person + "\",\"hj\":2}"))
                 .andExpect(jsonPath("$.result.length()").value(0));
 

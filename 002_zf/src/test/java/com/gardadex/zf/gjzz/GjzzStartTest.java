@@ -48,7 +48,7 @@ class GjzzStartTest {
     @Test
     void batteryMessageFillsTheWristbandCache() throws Exception {
         String token = SignedInUser.token(jdbc, "gjzz_start", "T102");
-        mockMvc.perform(post("/v1/rygj/tetDw").contentType(MediaType.APPLICATION_JSON)
+        mockMvc.perform(post("/v1/rygj/tetDw").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"type\":\"gjqx_shdl\",\"departCode\":\"T102\",\"manufacturerType\":\"1\",\"time\":1,"
                                 + "\"data\":[{\"tagid\":6155,\"capacity\":3,\"isCharged\":false}]}"))
                 .andExpect(jsonPath("$.success").value(true));
@@ -58,5 +58,15 @@ class GjzzStartTest {
                 .andExpect(jsonPath("$.result[0].capacityEnum").value("60%"));
         mockMvc.perform(get("/v1/gjzz/sh/shxx").param("departCode", "T102").param("serialNum", "6155").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.capacity").value(3));
+    }
+
+    @Test
+    void unsignedPositionFeedAndInOutRecordsAreRefused() throws Exception {
+        mockMvc.perform(post("/v1/rygj/findInOutRecordList").contentType(MediaType.APPLICATION_JSON).content("{\"ryid\":\"T102-P1\"}"))
+                .andExpect(status().isUnauthorized());
+        mockMvc.perform(post("/v1/rygj/tetDw").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"type\":\"gjqx_shdl\",\"departCode\":\"T102U\",\"manufacturerType\":\"1\",\"time\":1,"
+                                + "\"data\":[{\"tagid\":6156,\"capacity\":3,\"isCharged\":false}]}"))
+                .andExpect(status().isUnauthorized());
     }
 }

@@ -259,7 +259,6 @@ public class TabGjzzRygjController {
 
     @PostMapping("/tetDw")
     @ApiOperation(value = "测试定位接口")
-    @ShiroIgnore
     public Result tetDw(@RequestBody TestDwVo testDwVo) {
         log.info("测试定位接口: {}", JSON.toJSONString(testDwVo));
         BaseMap baseMap = JSON.parseObject(JSON.toJSONString(testDwVo), BaseMap.class);
@@ -275,7 +274,6 @@ public class TabGjzzRygjController {
 
     @PostMapping("/findInOutRecordList")
     @ApiOperation(value = "人员进出记录查询")
-    @ShiroIgnore
     public Result findInOutRecordList(@RequestBody InOutReq inOutReq) {
         List<RygjVo> inoutList = tabGjzzRygjService.findInOutRecordList(inOutReq);
         return Result.ok(inoutList);
