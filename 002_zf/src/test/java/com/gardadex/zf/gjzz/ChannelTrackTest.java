@@ -194,4 +194,20 @@ class ChannelTrackTest {
                 .andExpect(jsonPath("$.result[*].ryId", hasItem(ry)));
     }
 
+    @Test
+    void trackWithoutChannelKeepsTheOtherTracks() throws Exception {
+        channels();
+        String ry = "T102C-RY4";
+        jdbc.update("delete from tab_gjzz_rygj where RYID = ?", ry);
+        mockMvc.perform(post("/v1/rygj/collect").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"channelId\":\"T102C-CH1\",\"ryId\":\"" + ry + "\",\"startTime\":\"2026-01-02T03:00:00.000+00:00\"}"))
+                .andExpect(jsonPath("$.result").value(true));
+        mockMvc.perform(post("/v1/rygj/collect").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"ryId\":\"" + ry + "\",\"startTime\":\"2026-01-02T03:05:00.000+00:00\"}"))
+                .andExpect(jsonPath("$.result").value(true));
+        mockMvc.perform(get("/v1/channel/getDeviceChannelListByPersonId").param("ryid", ry).header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result.length()").value(2))
+                .andExpect(jsonPath("$.result[0].trackChannels[0].id").value("T102C-CH1"))
+                .andExpect(jsonPath("$.result[1].trackChannels.length()").value(0));
+    }
 }

@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -478,6 +479,7 @@ public class TabGjzzChannelServiceImpl extends ServiceImpl<TabGjzzChannelMapper,
         // 每个视频地址对应的文件后缀
         List<String> suffixes = new ArrayList<>();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone(ZoneId.of(zoneId)));
         if (CollectionUtils.isEmpty(rygjList)) {
             logger.error("人员轨迹为空");
             return;
@@ -520,10 +522,10 @@ public class TabGjzzChannelServiceImpl extends ServiceImpl<TabGjzzChannelMapper,
                     String endTime;
                     if (ObjectUtils.isEmpty(rygjList.get(i).getEndTime())) {
                         // 没有结束时间，但有下个轨迹
-                        if (i + 1 < rygjList.size()) {
+                        if (i + 1 < rygjList.size() && !ObjectUtils.isEmpty(rygjList.get(i + 1).getStartTime())) {
                             // The next trajectory's start time is used as this segment's end. If
-                            // that next start time is null, format throws, because the null check
-                            // only guards the current entry.
+                            // that next start time is null, the 30-second fallback below is used
+                            // instead.
                             endTime = sdf.format(rygjList.get(i + 1).getStartTime());
                         }
                         // 没有下一个轨迹，拉流30s后
@@ -649,7 +651,7 @@ public class TabGjzzChannelServiceImpl extends ServiceImpl<TabGjzzChannelMapper,
             return channels;
         }
         // Only the first trajectory is checked for a channel id. A later entry with a null channel
-        // id throws inside addAnalyzeChannel.
+        // id gets an empty channel list from addAnalyzeChannel.
         if (ObjectUtils.isEmpty(rygjList.get(0))){
             logger.error("通道信息为空");
             return channels;
@@ -694,6 +696,9 @@ public class TabGjzzChannelServiceImpl extends ServiceImpl<TabGjzzChannelMapper,
     }
     private List<TrackChannel> addAnalyzeChannel (RygjVo rygjVo) {
         String channelIds = rygjVo.getChannelId();
+        if (!StringUtils.hasText(channelIds)) {
+            return new ArrayList<>();
+        }
         String[] channelArray = channelIds.split(",");
         List<TrackChannel> channels = baseMapper.getAnalyzeChannelByChnnelArray(channelArray);
         // The setters run inside map, and collect forces the stream to run. The elements returned
