@@ -95,7 +95,13 @@ public class TabGjzzPeopleServiceImpl implements TabGjzzPeopleService {
         httpPost.setEntity(requestEntity);
         // An execute failure propagates as IOException before the try block. IOExceptions thrown
         // inside the try are only logged, and the code then falls through to success.
-        CloseableHttpResponse response = httpClient.execute(httpPost);
+        CloseableHttpResponse response;
+        try {
+            response = httpClient.execute(httpPost);
+        } catch (IOException | RuntimeException e) {
+            httpClient.close();
+            throw e;
+        }
         try {
             // 输出响应状态码
             log.info("addFace sfValidate Response Code:{} ", response.getStatusLine().getStatusCode());
@@ -118,7 +124,11 @@ public class TabGjzzPeopleServiceImpl implements TabGjzzPeopleService {
         } catch (IOException e) {
             log.error("addFace sfValidate Error:{}", e.getMessage());
         } finally {
-            response.close();
+            try {
+                response.close();
+            } finally {
+                httpClient.close();
+            }
         }
 
         TabGjzzFace tabGjzzFace = convertFaceDO(req, userId);
