@@ -78,7 +78,13 @@ public class TabGjzzUserServiceImpl implements TabGjzzUserService {
 
         // This call sits outside the try, so a connection failure is thrown to the caller as
         // IOException instead of becoming false.
-        CloseableHttpResponse response = httpClient.execute(httpPost);
+        CloseableHttpResponse response;
+        try {
+            response = httpClient.execute(httpPost);
+        } catch (IOException e) {
+            httpClient.close();
+            throw e;
+        }
         SfResult sfResult = null;
         try {
             log.info("userEnter Response Code:{} ", response.getStatusLine().getStatusCode());
@@ -99,7 +105,11 @@ public class TabGjzzUserServiceImpl implements TabGjzzUserService {
             return false;
         } finally {
             // 关闭响应
-            response.close();
+            try {
+                response.close();
+            } finally {
+                httpClient.close();
+            }
         }
         return true;
     }
@@ -141,6 +151,12 @@ public class TabGjzzUserServiceImpl implements TabGjzzUserService {
         } catch (Exception e) {
             log.error("userExit An unexpected error occurred", e);
             return false;
+        } finally {
+            try {
+                httpClient.close();
+            } catch (IOException e) {
+                log.error("userExit close client failed", e);
+            }
         }
         return true;
     }
