@@ -10,14 +10,18 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Date;
 
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 import lombok.experimental.Accessors;
 
 import org.springframework.format.annotation.DateTimeFormat;
 
 @Data
 @Builder
+@NoArgsConstructor
+@AllArgsConstructor
 @TableName("tab_agxt_alarm_cbry")
 @ApiModel(value="tab_zfjd_alarm_cbry对象", description="tab_zfjd_alarm_cbry")
 @Accessors(chain = true)
