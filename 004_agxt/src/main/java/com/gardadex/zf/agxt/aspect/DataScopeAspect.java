@@ -84,9 +84,8 @@ public class DataScopeAspect {
                     controllerDataScope.userAlias(), controllerDataScope.userFieldAlias(),
                     StringUtils.replace(sysDataScopeModel.getUsername(), "'", "''")));
         }
-        // Again the alias checks bind only to "3"; rule "4" appends even with blank aliases,
-        // giving for example "AND . in ...".
-        if ("4".equals(sysDataScopeModel.getDataRule()) || "3".equals(sysDataScopeModel.getDataRule())
+        // Rules "3" and "4" both require the department aliases to be set.
+        if (("4".equals(sysDataScopeModel.getDataRule()) || "3".equals(sysDataScopeModel.getDataRule()))
                 && org.apache.commons.lang3.StringUtils.isNotBlank(controllerDataScope.deptAlias())
                 && org.apache.commons.lang3.StringUtils.isNotBlank(controllerDataScope.deptFieldAlias())) {
             // MultiDepartCode is inserted as is, so it must already be a parenthesised list such
