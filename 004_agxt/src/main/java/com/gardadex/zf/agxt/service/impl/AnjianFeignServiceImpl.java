@@ -82,6 +82,10 @@ public class AnjianFeignServiceImpl extends MPJBaseServiceImpl<AsjMapper, Asjxx>
         String oldAsjbh = getById(asjxxReq.getSId()).getAsjbh();
         // 获取新的案件编号
         String newAsjbh = asjxxReq.getAsjbh();
+        // 校验变更后的案件编号
+        if (newAsjbh != null && !newAsjbh.equals(oldAsjbh) && anjianServiceImpl.asjbhExist(newAsjbh)) {
+            throw new JeecgBootException("案件编号已经存在");
+        }
 
         // 编辑案件信息
         Asjxx asjxx = new Asjxx(asjxxReq);
