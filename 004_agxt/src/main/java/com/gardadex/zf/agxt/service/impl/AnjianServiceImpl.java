@@ -168,6 +168,9 @@ public class AnjianServiceImpl extends MPJBaseServiceImpl<AnjianMapper, Asjxx> i
         }
         String oldAsjbh = old.getAsjbh();
         String newAsjbh = req.getAsjbh();
+        if (newAsjbh != null && !newAsjbh.equals(oldAsjbh) && asjbhExist(newAsjbh)) {
+            throw new JeecgBootException("案件编号已经存在");
+        }
         Asjxx asjxx = new Asjxx(req);
         asjxx.setSUpdateUser(loginName);
         asjxx.setDtUpdateTime(new Date());
