@@ -70,6 +70,18 @@ class ExcelAndExchangeTest {
     }
 
     @Test
+    void fileImportTakesACaseNumberOnce() throws Exception {
+        String token = AgxtTestUser.token(jdbc, "agxt_t24e", "T24E");
+        jdbc.update("delete from tab_agxt_anjuanxx where ASJBH = 'AJT24E6'");
+        jdbc.update("delete from t_asjxx where ASJBH = 'AJT24E6'");
+        jdbc.update("insert into t_asjxx (s_id, asjbh, asjmc, i_del_flag) values ('T24E6', 'AJT24E6', '一案一卷', 0)");
+        com.alibaba.fastjson.JSONObject files = upload("/v1/anjuan/importExcel", token, new String[][]{
+                {"案卷类型", "案件编码"}, {"1", "AJT24E6"}, {"1", "AJT24E6"}});
+        assertEquals(1, files.getIntValue("successCount"), files.toJSONString());
+        assertEquals(1, jdbc.queryForObject("select count(1) from tab_agxt_anjuanxx where ASJBH = 'AJT24E6'", Integer.class));
+    }
+
+    @Test
     void caseDataExchangeThroughTheStandIn() throws Exception {
         String token = AgxtTestUser.token(jdbc, "agxt_t24e", "T24E");
         jdbc.update("delete from tab_agxt_ryxx where ASJBH = 'AJT24E9'");

@@ -42,7 +42,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -61,6 +63,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.multipart.MultipartFile;
 import org.springframework.web.multipart.MultipartHttpServletRequest;
 
@@ -456,6 +459,7 @@ public class AnjuanxxServiceImpl extends MPJBaseServiceImpl<AnjuanxxMapper, Anju
         List<String> errorMessage = new ArrayList<>();
         int successLines = 0;
         int errorLines = 0;
+        Set<String> importedAsjbh = new HashSet<>();
 
         for (Map.Entry<String, MultipartFile> entity : fileMap.entrySet()) {
             MultipartFile file = entity.getValue();
@@ -573,6 +577,12 @@ public class AnjuanxxServiceImpl extends MPJBaseServiceImpl<AnjuanxxMapper, Anju
                             }
                         }
 
+                        if (!importedAsjbh.add(asjbh)) {
+                            errorMessage.add("第" + (i + 1) + "行案件编号或事件编号在导入数据中重复");
+                            errorLines++;
+                            continue;
+                        }
+
 
                         Anjuanxx anjuanxx = new Anjuanxx();
                         anjuanxx.setAsjbh(asjbh);
@@ -606,6 +616,8 @@ public class AnjuanxxServiceImpl extends MPJBaseServiceImpl<AnjuanxxMapper, Anju
                 }
             } catch (Exception e) {
                 log.error(e.getMessage(), e);
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+                return Result.error("文件导入失败:" + e.getMessage());
             } finally {
                 try {
                     file.getInputStream().close();
