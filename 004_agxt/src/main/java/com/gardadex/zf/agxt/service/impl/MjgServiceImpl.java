@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
@@ -260,9 +261,9 @@ public class MjgServiceImpl implements IMjgService {
         String addrSxNo = String.format("%s%s%s%s%s%s",
                                                         serriedCabinetTask.getSerStoreNum(),
                                                         serriedCabinetTask.getSerStoreReg(),
-                                               padWithZero(String.valueOf(serriedCabinetTask.getLocX())),
-                                             padWithZero(String.valueOf(serriedCabinetTask.getLocY())),
-                                             padWithZero(String.valueOf(serriedCabinetTask.getLocZ())),
+                                               padWithZero(Objects.toString(serriedCabinetTask.getLocX(), null)),
+                                             padWithZero(Objects.toString(serriedCabinetTask.getLocY(), null)),
+                                             padWithZero(Objects.toString(serriedCabinetTask.getLocZ(), null)),
                                              padWithZero(serriedCabinetTask.getDirection()));
         daQueryVo.setAddrSxNo(addrSxNo);
 
@@ -271,9 +272,9 @@ public class MjgServiceImpl implements IMjgService {
         daQueryVo.setStatus(String.valueOf(serriedCabinetTask.getStoreStatus()));
         String storeLocationCode = String.format("%s%s%s%s%s",
                                                                 serriedCabinetTask.getSerStoreReg(),
-                                                       padWithZero(String.valueOf(serriedCabinetTask.getLocX())),
-                                                     padWithZero(String.valueOf(serriedCabinetTask.getLocY())),
-                                                     padWithZero(String.valueOf(serriedCabinetTask.getLocZ())),
+                                                       padWithZero(Objects.toString(serriedCabinetTask.getLocX(), null)),
+                                                     padWithZero(Objects.toString(serriedCabinetTask.getLocY(), null)),
+                                                     padWithZero(Objects.toString(serriedCabinetTask.getLocZ(), null)),
                                                      padWithZero(serriedCabinetTask.getDirection()));
         daQueryVo.setStoreLocationCode(storeLocationCode);
 
