@@ -322,9 +322,18 @@ public class PdrwxxServiceImpl extends MPJBaseServiceImpl<PdrwxxMapper, Pdrwxx> 
      * Column order must match createPdrwxxHeader; cell 7 is the count time.
      */
     private void writePdrwxxData(Row row, PdrwxxExportVo pdrwxxExportVo) {
-        CellStyle dateStyle = row.getSheet().getWorkbook().createCellStyle();
         DataFormat format = row.getSheet().getWorkbook().createDataFormat();
-        dateStyle.setDataFormat(format.getFormat("yyyy-MM-dd HH:mm:ss"));
+        short dateFormat = format.getFormat("yyyy-MM-dd HH:mm:ss");
+        // Reuse the date style of the previous item row so the style count stays constant.
+        Row prevRow = row.getSheet().getRow(row.getRowNum() - 1);
+        Cell prevCell = prevRow == null ? null : prevRow.getCell(7);
+        CellStyle dateStyle;
+        if (prevCell != null && prevCell.getCellStyle().getDataFormat() == dateFormat) {
+            dateStyle = prevCell.getCellStyle();
+        } else {
+            dateStyle = row.getSheet().getWorkbook().createCellStyle();
+            dateStyle.setDataFormat(dateFormat);
+        }
 
         row.createCell(0).setCellValue(pdrwxxExportVo.getAsjmc());
         row.createCell(1).setCellValue(pdrwxxExportVo.getAnjuanbh());
