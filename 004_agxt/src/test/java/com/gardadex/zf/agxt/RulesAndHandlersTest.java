@@ -13,6 +13,7 @@ import org.springframework.test.web.servlet.MockMvc;
 import com.gardadex.zf.agxt.util.BHUtils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -36,6 +37,9 @@ class RulesAndHandlersTest {
 
     @Autowired
     private RedisUtil redisUtil;
+
+    @Autowired
+    private org.springframework.transaction.PlatformTransactionManager transactionManager;
 
     @Test
     void dataScopeLimitsListsToTheUsersUnitOrOwnCases() throws Exception {
@@ -68,6 +72,23 @@ class RulesAndHandlersTest {
         long first = Long.parseLong(BHUtils.getTxmbh());
         assertEquals(first + 1, Long.parseLong(BHUtils.getTxmbh()));
         assertEquals(first + 1, jdbc.queryForObject("select TXMBH from tab_agxt_txmbh where ID = 1", Long.class));
+    }
+
+    @Test
+    void barcodeNumberTakenInATransactionIsNotIssuedAgain() throws Exception {
+        // a caller in a transaction (the batch add, the import) takes a number; meanwhile another request takes one
+        java.util.List<java.util.concurrent.CompletableFuture<String>> other = new java.util.ArrayList<>();
+        String first = new org.springframework.transaction.support.TransactionTemplate(transactionManager).execute(status -> {
+            String number = BHUtils.getTxmbh();
+            other.add(java.util.concurrent.CompletableFuture.supplyAsync(BHUtils::getTxmbh));
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return number;
+        });
+        assertNotEquals(first, other.get(0).get(60, java.util.concurrent.TimeUnit.SECONDS));
     }
 
     @Test

@@ -9,6 +9,9 @@ import java.util.Date;
 import org.jeecg.common.util.RedisUtil;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionDefinition;
+import org.springframework.transaction.support.TransactionTemplate;
 
 @Component
 public class BHUtils {
@@ -18,6 +21,7 @@ public class BHUtils {
      */
     private static RedisUtil redisUtil;
     private static CommonMapper commonMapper;
+    private static TransactionTemplate txmbhTransaction;
 
     @Autowired
     public void setRedisTemplate(RedisUtil redisUtil) {
@@ -27,6 +31,13 @@ public class BHUtils {
     @Autowired
     public void setAnjuanUtilsMapper(CommonMapper commonMapper) {
         this.commonMapper = commonMapper;
+    }
+
+    @Autowired
+    public void setTransactionManager(PlatformTransactionManager transactionManager) {
+        TransactionTemplate template = new TransactionTemplate(transactionManager);
+        template.setPropagationBehavior(TransactionDefinition.PROPAGATION_REQUIRES_NEW);
+        this.txmbhTransaction = template;
     }
 
 
@@ -66,13 +77,16 @@ public class BHUtils {
     }
 
     /**
-     * The read, the increment and the write are separate steps, so two concurrent callers can read
-     * the same value and return the same number.
+     * The read, the increment and the write are separate steps, so the method is synchronized and
+     * callers in this process run them one at a time, each in a transaction of its own that is
+     * committed before the next caller reads (also when the caller runs in a transaction).
      */
-    public static String getTxmbh() {
-        Long currId = commonMapper.selectTxmbh();
-        currId++;
-        commonMapper.updateTxmbh(currId);
-        return String.valueOf(currId);
+    public static synchronized String getTxmbh() {
+        return txmbhTransaction.execute(status -> {
+            Long currId = commonMapper.selectTxmbh();
+            currId++;
+            commonMapper.updateTxmbh(currId);
+            return String.valueOf(currId);
+        });
     }
 }
