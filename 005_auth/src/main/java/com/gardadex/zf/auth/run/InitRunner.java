@@ -11,6 +11,7 @@ import com.arcsoft.face.FunctionConfiguration;
 import com.arcsoft.face.VersionInfo;
 import com.arcsoft.face.enums.DetectMode;
 import com.arcsoft.face.enums.DetectOrient;
+import com.arcsoft.face.enums.ErrorInfo;
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.gardadex.zf.auth.entity.FaceAuth;
 import com.gardadex.zf.auth.entity.FaceDatabase;
@@ -59,10 +60,9 @@ public class InitRunner implements CommandLineRunner {
     @Override
     public void run(String... args) {
         List<FaceDatabase> faceDatabases = faceDatabaseMapper.selectList(Wrappers.lambdaQuery(FaceDatabase.class));
-        // Collectors.toMap throws IllegalStateException on a duplicate sid, and a null feature
-        // value throws NullPointerException, so one bad row aborts startup caching.
-        Map<String, Object> resultMap = faceDatabases.stream().collect(
-                Collectors.toMap(FaceDatabase::getSid, FaceDatabase::getFeatureValue));
+        // Rows without a feature value are skipped, and for a duplicated sid the last row wins.
+        Map<String, Object> resultMap = faceDatabases.stream().filter(f -> f.getFeatureValue() != null).collect(
+                Collectors.toMap(FaceDatabase::getSid, FaceDatabase::getFeatureValue, (a, b) -> b));
 
         // The hash is deleted before refilling so sids removed from the database do not linger in
         // Redis; until hmset finishes, readers see an empty hash.
@@ -73,8 +73,8 @@ public class InitRunner implements CommandLineRunner {
         List<FaceXyr> faceXyrList = faceXyrMapper.selectList(Wrappers.lambdaQuery(FaceXyr.class));
         // Same duplicate and null rules as the face database map; a failure here leaves
         // FACEDATABASE already refreshed but FACE_XYR untouched.
-        Map<String, Object> faceXyrMap = faceXyrList.stream().collect(
-                Collectors.toMap(FaceXyr::getSid, FaceXyr::getFeatureValue));
+        Map<String, Object> faceXyrMap = faceXyrList.stream().filter(f -> f.getFeatureValue() != null).collect(
+                Collectors.toMap(FaceXyr::getSid, FaceXyr::getFeatureValue, (a, b) -> b));
 
         // Cleared first so the cache mirrors exactly the current face_xyr rows.
         redisUtil.del("FACE_XYR");
@@ -100,9 +100,13 @@ public class InitRunner implements CommandLineRunner {
         //3:获取设备mac
         String macAddress = NetUtil.getLocalMacAddress();
         log.info("设备mac地址:{}",macAddress);
-        // selectOne returns null when no row matches this MAC, making the next line throw; it also
-        // throws if more than one row matches.
+        // selectOne returns null when no row matches this MAC, and the engine is then not published;
+        // it throws if more than one row matches.
         FaceAuth faceAuth = faceAuthMapper.selectOne(Wrappers.lambdaQuery(FaceAuth.class).eq(FaceAuth::getMac, macAddress));
+        if (faceAuth == null) {
+            log.error("未找到设备mac对应的激活记录:{}", macAddress);
+            return;
+        }
         String url = faceAuth.getUrl();
         // The stored URL carries the bucket name as a prefix; it is stripped to get the object
         // path inside the bucket.
@@ -141,6 +145,10 @@ public class InitRunner implements CommandLineRunner {
         //7:初始化引擎
         errorCode = faceEngine.init(engineConfiguration);
         log.info("初始化引擎errorCode:{}",errorCode);
+        if (errorCode != ErrorInfo.MOK.getValue()) {
+            log.error("初始化引擎失败errorCode:{}", errorCode);
+            return;
+        }
         //8:获取版本信息
         VersionInfo version = faceEngine.getVersion();
         log.info("version:{}",version);
