@@ -147,6 +147,22 @@ class FaceAuthControllerTest {
         assertEquals(call(upload(faceA, false)).get("result").asText(), stored);
     }
 
+    @Test
+    @Order(6)
+    void faceTooSmallForFeatureIsRefused() throws Exception {
+        BufferedImage img = new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(224, 172, 138));
+        g.fillRect(40, 40, 10, 12);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        // found as a face, but too small to extract a feature from
+        assertEquals("人脸特征提取失败", call(upload(out.toByteArray(), false)).get("message").asText());
+        JsonNode r = call(multipart("/v1/face/faceCompare").file(png("originFile", faceA)).file(png("compareFile", out.toByteArray())));
+        assertEquals("未检测到人脸信息", r.get("message").asText());
+    }
+
     private float compare(byte[] a, byte[] b) throws Exception {
         JsonNode r = call(multipart("/v1/face/faceCompare").file(png("originFile", a)).file(png("compareFile", b)));
         assertTrue(r.get("success").asBoolean());

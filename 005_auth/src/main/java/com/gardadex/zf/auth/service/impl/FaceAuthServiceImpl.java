@@ -62,7 +62,7 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
 
     public static FaceEngine faceProEngine;
     @Override
-    public Result<String> findFaceValue(MultipartFile file,Boolean isCompare){
+    public synchronized Result<String> findFaceValue(MultipartFile file,Boolean isCompare){
         if (faceProEngine == null) {
             return Result.error("人脸引擎未激活");
         }
@@ -73,6 +73,7 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
             throw new RuntimeException(e);
         }
         ImageInfo imageInfo = ImageFactory.getRGBData(facePhoto);
+        FileUtil.del(facePhoto);
         List<FaceInfo> faceInfoList = new ArrayList<FaceInfo>();
         int errorCode = faceProEngine.detectFaces(imageInfo, faceInfoList);
         if (errorCode != ErrorInfo.MOK.getValue() || CollUtil.isEmpty(faceInfoList)) {
@@ -80,6 +81,9 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
         }
         FaceFeature faceFeature = new FaceFeature();
         errorCode = faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature);
+        if (errorCode != ErrorInfo.MOK.getValue()) {
+            return Result.error("人脸特征提取失败");
+        }
         String featureData = Base64.getEncoder().encodeToString(faceFeature.getFeatureData());
 
         if (isCompare){
@@ -175,7 +179,7 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
     }
 
     @Override
-    public Result<Float> faceCompare(MultipartFile originFile,MultipartFile compareFile) {
+    public synchronized Result<Float> faceCompare(MultipartFile originFile,MultipartFile compareFile) {
         if (faceProEngine == null) {
             return Result.error("人脸引擎未激活");
         }
@@ -191,7 +195,10 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
 
         FaceFeature originFaceFeature = new FaceFeature();
         FaceFeature compareFaceFeature = new FaceFeature();
-        if (!getFaceFeature(originPhotoFile, originFaceFeature) || !getFaceFeature(comparPhotoeFile, compareFaceFeature)) {
+        boolean found = getFaceFeature(originPhotoFile, originFaceFeature) && getFaceFeature(comparPhotoeFile, compareFaceFeature);
+        FileUtil.del(originPhotoFile);
+        FileUtil.del(comparPhotoeFile);
+        if (!found) {
             return Result.error("未检测到人脸信息");
         }
         FaceSimilar faceSimilar = new FaceSimilar();
@@ -203,7 +210,7 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
     }
 
     @Override
-    public Result<String> findXyrIdByFaceValue(MultipartFile file) {
+    public synchronized Result<String> findXyrIdByFaceValue(MultipartFile file) {
         if (faceProEngine == null) {
             return Result.error("人脸引擎未激活");
         }
@@ -215,12 +222,15 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
             throw new RuntimeException(e);
         }
         ImageInfo imageInfo = ImageFactory.getRGBData(facePhoto);
+        FileUtil.del(facePhoto);
         List<FaceInfo> faceInfoList = new ArrayList<FaceInfo>();
         if (faceProEngine.detectFaces(imageInfo, faceInfoList) != ErrorInfo.MOK.getValue() || CollUtil.isEmpty(faceInfoList)) {
             return Result.error("未检测到人脸信息");
         }
         FaceFeature faceFeature = new FaceFeature();
-        faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature);
+        if (faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature) != ErrorInfo.MOK.getValue()) {
+            return Result.error("人脸特征提取失败");
+        }
 
         FaceFeature targetFaceFeature = new FaceFeature();
         targetFaceFeature.setFeatureData(faceFeature.getFeatureData());
@@ -249,7 +259,7 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
     }
 
     @Override
-    public Result<String> findFaceValueByPhotoUrl(String photoUrl){
+    public synchronized Result<String> findFaceValueByPhotoUrl(String photoUrl){
         if (faceProEngine == null) {
             return Result.error("人脸引擎未激活");
         }
@@ -257,17 +267,20 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
         try {
             String fileName = photoUrl.substring(photoUrl.lastIndexOf(".") + 1 );
             String urlPrefix = StrUtil.removePrefix(photoUrl, MinioUtil.getBucketName()+"/");
-            InputStream minioFile = MinioUtil.getMinioFile(MinioUtil.getBucketName(), urlPrefix);
             Path tempFile = Files.createTempFile("temp", fileName);
-            Files.copy(minioFile, tempFile, StandardCopyOption.REPLACE_EXISTING);
             facePhoto = tempFile.toFile();
+            try (InputStream minioFile = MinioUtil.getMinioFile(MinioUtil.getBucketName(), urlPrefix)) {
+                Files.copy(minioFile, tempFile, StandardCopyOption.REPLACE_EXISTING);
+            }
             ImageInfo imageInfo = ImageFactory.getRGBData(facePhoto);
             List<FaceInfo> faceInfoList = new ArrayList<FaceInfo>();
             if (faceProEngine.detectFaces(imageInfo, faceInfoList) != ErrorInfo.MOK.getValue() || CollUtil.isEmpty(faceInfoList)) {
                 return Result.error("未检测到人脸信息");
             }
             FaceFeature faceFeature = new FaceFeature();
-            faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature);
+            if (faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature) != ErrorInfo.MOK.getValue()) {
+                return Result.error("人脸特征提取失败");
+            }
             //人脸编码
             String featureData = Base64.getEncoder().encodeToString(faceFeature.getFeatureData());
             return Result.ok(featureData);
@@ -284,8 +297,7 @@ public class FaceAuthServiceImpl  implements FaceAuthService {
         List<FaceInfo> faceInfoList = new ArrayList<FaceInfo>();
         int resultCode = faceProEngine.detectFaces(imageInfo, faceInfoList);
         if (resultCode == ErrorInfo.MOK.getValue() && !CollUtil.isEmpty(faceInfoList)) {
-            faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature);
-            return true;
+            return faceProEngine.extractFaceFeature(imageInfo, faceInfoList.get(0), ExtractType.REGISTER, 0, faceFeature) == ErrorInfo.MOK.getValue();
         }
         return false;
     }
