@@ -100,9 +100,9 @@ public class DataScopeAspect {
         }
 
         // 按部门过滤
-        if ("2".equals(sysDataScopeModel.getDataRule()) || ("1".equals(sysDataScopeModel.getDataRule()) && org.apache.commons.lang3.StringUtils.isNotBlank(controllerDataScope.deptAlias()) && org.apache.commons.lang3.StringUtils.isNotBlank(controllerDataScope.deptFieldAlias())))
+        if (("2".equals(sysDataScopeModel.getDataRule()) || "1".equals(sysDataScopeModel.getDataRule())) && org.apache.commons.lang3.StringUtils.isNotBlank(controllerDataScope.deptAlias()) && org.apache.commons.lang3.StringUtils.isNotBlank(controllerDataScope.deptFieldAlias()))
         {
-            // Rule "2" appends even when the dept aliases are blank; rule "1" needs both. Example:
+            // Rules "1" and "2" append only when both dept aliases are set. Example:
             // aliases "d" and "org_code" give "AND d.org_code in " plus multiDepartCode as-is, so
             // that value must already be a bracketed list.
             sqlString.append(String.format("AND %s.%s in %s", controllerDataScope.deptAlias(), controllerDataScope.deptFieldAlias(), sysDataScopeModel.getMultiDepartCode()));
