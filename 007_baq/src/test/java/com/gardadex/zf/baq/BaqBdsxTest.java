@@ -140,6 +140,25 @@ class BaqBdsxTest {
     }
 
     @Test
+    void hostRecordsUnderTheIdOfTheNewRecord() throws Exception {
+        token = SignedInUser.token(jdbc, "baq_bdsx", TAG);
+        BaqRows.clear(jdbc, TAG);
+        jdbc.update("delete from tab_baq_sbgl where depart_id = ?", "d-" + TAG + "-1");
+        if (jdbc.queryForObject("select count(*) from tab_baq_qjpz where PZLX = '02'", Integer.class) == 0) {
+            jdbc.update("insert into tab_baq_qjpz (S_ID, PZLX, SFQY, CX) values ('qj-02', '02', '1', 2)");
+        }
+        jdbc.update("update tab_baq_qjpz set SFQY = '1' where PZLX = '02'");
+        jdbc.update("insert into tab_baq_sbgl (s_id, depart_id, sbmc, sblx, ip, port) values (?, ?, '审讯主机', '01', '127.0.0.1', ?)",
+                "sb-" + TAG, "d-" + TAG + "-1", String.valueOf(gs.port()));
+        String ry = BaqRows.suspectInArea(jdbc, TAG, 1, "孙七");
+        String room = BaqRows.room(jdbc, TAG, 1, "讯问室1", "1", "0");
+
+        gs.calls().clear();
+        String fpjl = JSON.parseObject(start(ry, room)).getString("fpjlId");
+        assertTrue(gs.calls().get(1).startsWith("StartRecord") && gs.calls().get(1).contains("\"app_id\":\"" + fpjl + "\""), gs.calls().get(1));
+    }
+
+    @Test
     void documentsSignaturesAndBurnTasksOfAnInterrogation() throws Exception {
         token = SignedInUser.token(jdbc, "baq_bdsx", TAG);
         BaqRows.clear(jdbc, TAG);

@@ -192,19 +192,22 @@ public class BaqBdsxServiceImpl extends ServiceImpl<BaqBdsxMapper, TabBaqBdsxqzn
 
         // The host is called before the record is written. If the insert or update below fails,
         // the transaction rolls back the database changes but not the host's recording.
+        boolean isNew = StringUtils.isEmpty(fpjlId) || xwsfpjl == null || StringUtils.equals(xwsfpjl.getSyzt(),"2");
+        if(isNew){
+            fpjlId = IdWorker.getIdStr();
+        }
         ls = getLs(req, ls, fpjlId, tabBaqXwsfpjl);
 
         // A new record is created when no id was given, when the id matched nothing, or when the
         // matched record is in state "2". Otherwise the existing row is updated, and the room id
         // is taken from that row rather than from the request.
-        if(StringUtils.isEmpty(fpjlId) || xwsfpjl == null || StringUtils.equals(xwsfpjl.getSyzt(),"2")){
-            fpjlId = IdWorker.getIdStr();
+        if(isNew){
             tabBaqXwsfpjl.setSId(fpjlId);
             tabBaqXwsfpjl.setFpsj(time);
             tabBaqXwsfpjl.setDtCreateTime(time);
             tabBaqXwsfpjl.setSCreateUser(user.getUsername());
             tabBaqXwsfpjlMapper.insert(tabBaqXwsfpjl);
-            // The new record's id is generated here. The burn task below must use fpjlId, not
+            // The new record's id is generated above. The burn task below must use fpjlId, not
             // req.getSId(), so that it points at the row that was actually written.
             sxcsId = req.getSxcsId();
         }else{
