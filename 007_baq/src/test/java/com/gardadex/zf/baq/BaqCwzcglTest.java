@@ -117,4 +117,21 @@ class BaqCwzcglTest {
         mockMvc.perform(delete("/v1/cwzcgl/deleteWpxx/" + wallet).header("X-Access-Token", token)).andExpect(jsonPath("$.success").value(true));
         assertEquals(0, jdbc.queryForObject("select count(*) from tab_baq_cwzcdj where S_ID = ?", Integer.class, wallet));
     }
+
+    @Test
+    void itemsStoredWithoutStatusAreHeldAndAReturnLeavesTheTakenOnes() throws Exception {
+        token = SignedInUser.token(jdbc, "baq_cw", TAG);
+        jdbc.update("delete from tab_baq_cwzcdjrz where CWZCDJ_ID in (select S_ID from tab_baq_cwzcdj where CWGBH = 'CWG-T107S')");
+        BaqRows.clear(jdbc, TAG);
+        String ry = BaqRows.suspectInArea(jdbc, TAG, 1, "戊五");
+        String add = "{\"rybId\":\"" + ry + "\",\"cwgbh\":\"CWG-T107S\",\"cwxbh\":\"B1\",\"cwInfoList\":[{\"wpmc\":\"%s\",\"sl\":\"1\"}]}";
+        mockMvc.perform(json(post("/v1/cwzcgl/addCwzc"), String.format(add, "手机"))).andExpect(jsonPath("$.success").value(true));
+        String phone = jdbc.queryForObject("select S_ID from tab_baq_cwzcdj where RYB_ID = ? and WPMC = '手机'", String.class, ry);
+        assertEquals("00", zt(phone));
+        mockMvc.perform(json(put("/v1/cwzcgl/updateWpfh"), "{\"rybId\":\"" + ry + "\",\"zt\":\"02\",\"list\":[{\"sid\":\"" + phone + "\"}]}"))
+                .andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(json(post("/v1/cwzcgl/addCwzc"), String.format(add, "钱包"))).andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(json(put("/v1/cwzcgl/updateWpfh"), "{\"rybId\":\"" + ry + "\",\"zt\":\"01\"}")).andExpect(jsonPath("$.success").value(true));
+        assertEquals("02", zt(phone));
+    }
 }

@@ -135,6 +135,7 @@ public class BaqCwzcglServiceImpl implements BaqCwzcglService {
                 tabBaqCwzcdj.setSId(IdWorker.getIdStr(TabBaqCwzcdj.class));
                 tabBaqCwzcdj.setDjbgsj(date);
                 tabBaqCwzcdj.setWpqx("00");
+                tabBaqCwzcdj.setZt("00");
                 tabBaqCwzcdj.setRybh(tabBaqRyb.getRybh());
                 tabBaqCwzcdj.setSCreateUser(loginUser.getUsername());
                 tabBaqCwzcdj.setSUpdateUser(loginUser.getUsername());
@@ -258,9 +259,8 @@ public class BaqCwzcglServiceImpl implements BaqCwzcglService {
         }
 
         QueryWrapper<TabBaqCwzcdj> qw = new QueryWrapper<>();
-        // The update below matches on RYB_ID alone, with no status filter. It therefore also
-        // rewrites this person's rows that are already in other statuses, while the rows just
-        // selected are the only ones logged.
+        // The update below matches on RYB_ID and the same held statuses, so only the rows just
+        // selected are rewritten and logged.
         qw.eq("RYB_ID", req.getRybId());
         qw.in("ZT", "00", "03");
         List<TabBaqCwzcdj> tabBaqCwzcdjs = tabBaqCwzcdjMapper.selectList(qw);
@@ -275,6 +275,7 @@ public class BaqCwzcglServiceImpl implements BaqCwzcglService {
 
         UpdateWrapper<TabBaqCwzcdj> uw = new UpdateWrapper<>();
         uw.eq("RYB_ID", tabBaqCwzcdj.getRybId());
+        uw.in("ZT", "00", "03");
 
         LoginUser loginUser = (LoginUser) SecurityUtils.getSubject().getPrincipal();
         tabBaqCwzcdj.setSUpdateUser(loginUser.getUsername());
