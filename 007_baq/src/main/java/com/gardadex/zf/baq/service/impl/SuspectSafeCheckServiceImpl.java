@@ -72,6 +72,7 @@ public class SuspectSafeCheckServiceImpl extends ServiceImpl<TabBaqTbbjMapper, T
     }
 
     @Override
+    @Transactional
     public void edit(JcRegReq req) {
         Preconditions.checkArgument(StringUtils.isNotBlank(req.getId()), "id不能为空");
         req.validate();
