@@ -85,6 +85,18 @@ class BaqInOutAreaTest {
     }
 
     @Test
+    void editingOnlyThePhoneKeepsNameAndPhoto() throws Exception {
+        String token = SignedInUser.token(jdbc, "baq_io", "T107E");
+        BaqRows.clear(jdbc, "T107E");
+        String ry = BaqRows.suspectInArea(jdbc, "T107E", 1, "褚十二");
+        jdbc.update("update tab_baq_ryb set RYZP = 'w5.jpg' where S_ID = ?", ry);
+        mockMvc.perform(put("/v1/crqdj/edit").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                .content("{\"sId\":\"cr-T107E1\",\"lxdh\":\"789\"}")).andExpect(jsonPath("$.success").value(true));
+        assertEquals("褚十二 w5.jpg 789", jdbc.queryForObject("select concat_ws(' ', RYMC, RYZP, LXDH) from tab_baq_ryb where S_ID = ?", String.class, ry));
+        BaqRows.clear(jdbc, "T107E");
+    }
+
+    @Test
     void statisticsCountTheSuspectsOfTheUsersDepartment() throws Exception {
         String token = SignedInUser.token(jdbc, "baq_io", "T107C");
         jdbc.update("update sys_user set data_rule = '1' where username = 'baq_io'");

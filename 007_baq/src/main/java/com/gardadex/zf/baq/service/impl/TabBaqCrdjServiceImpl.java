@@ -237,24 +237,24 @@ public class TabBaqCrdjServiceImpl extends ServiceImpl<TabBaqCrdjMapper, TabBaqC
 
         TabBaqCrdj tabBaqCrdj = baseMapper.selectById(request.getSId());
         // The person row is updated only when at least one of name, phone or photo is non-blank,
-        // but then all three are set, so a blank field in the request overwrites the stored value.
+        // and only the non-blank fields among them are written.
         if (StringUtils.isNotBlank(request.getRymc()) || StringUtils.isNotBlank(request.getLxdh())
         || StringUtils.isNotBlank(request.getRyzp())) {
             if (tabBaqCrdj.getRylx().intValue() == 0) {
                 LambdaUpdateWrapper<TabBaqJwryb> updateWrapper = new LambdaUpdateWrapper<TabBaqJwryb>()
                         .eq(TabBaqJwryb::getSId, tabBaqCrdj.getRybId())
-                        .set(TabBaqJwryb::getRymc, request.getRymc())
-                        .set(TabBaqJwryb::getLxdh, request.getLxdh())
-                        .set(TabBaqJwryb::getRyzp, request.getRyzp())
+                        .set(StringUtils.isNotBlank(request.getRymc()), TabBaqJwryb::getRymc, request.getRymc())
+                        .set(StringUtils.isNotBlank(request.getLxdh()), TabBaqJwryb::getLxdh, request.getLxdh())
+                        .set(StringUtils.isNotBlank(request.getRyzp()), TabBaqJwryb::getRyzp, request.getRyzp())
                         .set(TabBaqJwryb::getSUpdateUser, loginUser.getUsername())
                         .set(TabBaqJwryb::getDtUpdateTime, DateUtil.now());
                 tabBaqJwrybMapper.update(null, updateWrapper);
             } else {
                 LambdaUpdateWrapper<TabBaqRyb> updateWrapper = new LambdaUpdateWrapper<TabBaqRyb>()
                         .eq(TabBaqRyb::getSId, tabBaqCrdj.getRybId())
-                        .set(TabBaqRyb::getRymc, request.getRymc())
-                        .set(TabBaqRyb::getLxdh, request.getLxdh())
-                        .set(TabBaqRyb::getRyzp, request.getRyzp())
+                        .set(StringUtils.isNotBlank(request.getRymc()), TabBaqRyb::getRymc, request.getRymc())
+                        .set(StringUtils.isNotBlank(request.getLxdh()), TabBaqRyb::getLxdh, request.getLxdh())
+                        .set(StringUtils.isNotBlank(request.getRyzp()), TabBaqRyb::getRyzp, request.getRyzp())
                         .set(TabBaqRyb::getSUpdateUser, loginUser.getUsername())
                         .set(TabBaqRyb::getDtUpdateTime, DateUtil.now());
                 tabBaqRybMapper.update(null, updateWrapper);
