@@ -224,9 +224,10 @@ public class TabBaqDjajServiceImpl extends ServiceImpl<TabBaqDjajMapper, TabBaqD
             for (BaqZjclRecordVo baqZjclRecordVo : req.getRecordList()) {
                 TabBaqZjclRecord tabBaqZjclRecord = TabBaqZjclRecord.buildParam(baqZjclRecordVo);
                 // 分割文件名称
-                String[] split = tabBaqZjclRecord.getWjmc().split("\\.");
-                tabBaqZjclRecord.setWjmc(split[0]);
-                tabBaqZjclRecord.setWjlx(split[1]);
+                String wjmc = tabBaqZjclRecord.getWjmc();
+                int dot = wjmc.lastIndexOf('.');
+                tabBaqZjclRecord.setWjmc(dot < 0 ? wjmc : wjmc.substring(0, dot));
+                tabBaqZjclRecord.setWjlx(dot < 0 ? "" : wjmc.substring(dot + 1));
                 tabBaqZjclRecord.setScsj(new Date());
                 // Each record is linked to the parent by the id that insert filled in, which is
                 // why the parent is inserted before the loop.
@@ -252,9 +253,10 @@ public class TabBaqDjajServiceImpl extends ServiceImpl<TabBaqDjajMapper, TabBaqD
                     TabBaqZjclRecord tabBaqZjclRecord = TabBaqZjclRecord.buildParam(baqZjclRecordVo);
                     tabBaqZjclRecord.setZjbh(req.getSId());
                     // 分割文件名称
-                    String[] split = tabBaqZjclRecord.getWjmc().split("\\.");
-                    tabBaqZjclRecord.setWjmc(split[0]);
-                    tabBaqZjclRecord.setWjlx(split[1]);
+                    String wjmc = tabBaqZjclRecord.getWjmc();
+                    int dot = wjmc.lastIndexOf('.');
+                    tabBaqZjclRecord.setWjmc(dot < 0 ? wjmc : wjmc.substring(0, dot));
+                    tabBaqZjclRecord.setWjlx(dot < 0 ? "" : wjmc.substring(dot + 1));
                     tabBaqZjclRecord.setScsj(new Date());
                     tabBaqZjclRecordMapper.insert( tabBaqZjclRecord);
 
@@ -338,9 +340,8 @@ public class TabBaqDjajServiceImpl extends ServiceImpl<TabBaqDjajMapper, TabBaqD
     public String insertOrUpdateRybInfo(InsertRybInfoReq req) {
         TabBaqRyb xyr = new TabBaqRyb();
 
-        // xyr is newly built, so this test always passes and a fresh person number is drawn on
-        // every call, updates included.
-        if (StringUtils.isBlank(xyr.getRybh())){
+        // A person number is drawn only for a new person; updates keep the stored one.
+        if (StringUtils.isBlank(req.getSId())){
             // 人员编号
             xyr.setRybh("R"+ BHUtils.getRandomNum("baq:rybh"));
         }
@@ -371,7 +372,7 @@ public class TabBaqDjajServiceImpl extends ServiceImpl<TabBaqDjajMapper, TabBaqD
         } else {
             xyr.setSId(req.getSId());
             xyr.setDtUpdateTime(new Date());
-            // updateById writes only the fields set here, plus the new rybh drawn above.
+            // updateById writes only the fields set here.
             tabBaqRybMapper.updateById(xyr);
         }
         return xyr.getSId();
@@ -469,6 +470,7 @@ public class TabBaqDjajServiceImpl extends ServiceImpl<TabBaqDjajMapper, TabBaqD
                 // The row number in messages is the index in the parsed list plus one, which
                 // counts data rows and not spreadsheet lines.
                 for (int i = 0; i < listDjaj.size(); i++) {
+                    try {
                     if (ObjectUtil.isEmpty(listDjaj.get(i))) {
                         continue;
                     }
@@ -526,6 +528,11 @@ public class TabBaqDjajServiceImpl extends ServiceImpl<TabBaqDjajMapper, TabBaqD
                         } else {
                             // | 分割
                             String[] split = tabBaqDjaj.getZbmjId().split("\\|");
+                            if (split.length < 2) {
+                                errorMessage.add("第 " + (i + 1) + " 行：主办民警格式错误，忽略导入。");
+                                errorLines++;
+                                continue;
+                            }
                             String zbmj = tabBaqJwrybMapper.queryJwryId(split[0], split[1]);
 
                             // An unknown officer is created on the fly with type "11" from the
@@ -550,6 +557,11 @@ public class TabBaqDjajServiceImpl extends ServiceImpl<TabBaqDjajMapper, TabBaqD
                         // 协办民警校验
                         if (!StringUtil.isEmpty(tabBaqDjaj.getXbmjId())) {
                             String[] split = tabBaqDjaj.getXbmjId().split("\\|");
+                            if (split.length < 2) {
+                                errorMessage.add("第 " + (i + 1) + " 行：协办民警格式错误，忽略导入。");
+                                errorLines++;
+                                continue;
+                            }
                             String xbmj = tabBaqJwrybMapper.queryJwryId(split[0], split[1]);
 
                             if (StringUtil.isEmpty(xbmj)) {
@@ -583,10 +595,17 @@ public class TabBaqDjajServiceImpl extends ServiceImpl<TabBaqDjajMapper, TabBaqD
                         successLines ++;
 
                     }
+                    } catch (Exception e) {
+                        log.error(e.getMessage(),e);
+                        errorMessage.add("第 " + (i + 1) + " 行：导入失败，忽略导入。");
+                        errorLines++;
+                    }
                 }
 
             } catch (Exception e) {
                 log.error(e.getMessage(),e);
+                errorMessage.add("文件 " + file.getOriginalFilename() + "：导入失败。");
+                errorLines++;
             }finally {
                 try {
                     // This closes a stream got from a fresh getInputStream call, not necessarily
