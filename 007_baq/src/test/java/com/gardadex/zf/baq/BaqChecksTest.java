@@ -91,6 +91,14 @@ class BaqChecksTest {
     }
 
     @Test
+    void medicalExaminationWithoutFilesOpens() throws Exception {
+        mockMvc.perform(json("/v1/yltj/add", "{\"xyrid\":\"" + ry2 + "\",\"tjzt\":1}")).andExpect(jsonPath("$.success").value(true));
+        String id = jdbc.queryForObject("select S_ID from tab_baq_yltj where XYRID = ?", String.class, ry2);
+        mockMvc.perform(get("/v1/yltj/detail/" + id).header("X-Access-Token", token))
+                .andExpect(jsonPath("$.success").value(true)).andExpect(jsonPath("$.result.xyrid").value(ry2));
+    }
+
+    @Test
     void drugTestWithUrineSampleIsRegisteredCollectedAndListed() throws Exception {
         String body = "{\"ajid\":\"aj-T107K\",\"xyrid\":\"" + ry1 + "\",\"jcmj\":\"baq_chk\",\"jczt\":%d,\"jcdd\":\"检测室\","
                 + "\"ypglList\":[{\"jclx\":\"02\",\"jcjgdm\":\"%s\"},{\"jclx\":\"01\"}]}";

@@ -170,8 +170,10 @@ public class TabBaqYltjServiceImpl extends ServiceImpl<TabBaqYltjMapper, TabBaqY
     public TabBaqYltj detail(String sId) {
         TabBaqYltj tabBaqYltj = baseMapper.selectById(sId);
         List<String> tjzj = tabBaqYltj.getTjzj();
-        List<TabBaqBdsxqzny> tabBaqBdsxqznies = tabBaqBdsxqznyMapper.selectBatchIds(tjzj);
-        tabBaqYltj.setTjwj(tabBaqBdsxqznies);
+        if (CollUtil.isNotEmpty(tjzj)) {
+            List<TabBaqBdsxqzny> tabBaqBdsxqznies = tabBaqBdsxqznyMapper.selectBatchIds(tjzj);
+            tabBaqYltj.setTjwj(tabBaqBdsxqznies);
+        }
         return tabBaqYltj;
     }
 }
