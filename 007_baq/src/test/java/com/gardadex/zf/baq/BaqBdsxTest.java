@@ -98,7 +98,7 @@ class BaqBdsxTest {
         gs.calls().clear();
         String started = start(ry, room);
         String fpjl = JSON.parseObject(started).getString("fpjlId");
-        assertEquals("http://127.0.0.1:8081/sb-" + TAG + ".sdp", JSON.parseObject(started).getString("ls"));
+        assertEquals("http://127.0.0.1:8081/sb-" + TAG + "/8.sdp", JSON.parseObject(started).getString("ls"));
         assertTrue(gs.calls().get(0).startsWith("SetCaseInfo") && gs.calls().get(0).contains("孙七")
                 && gs.calls().get(0).contains("李警官"));
         assertEquals("5", jdbc.queryForObject("select CSZT from tab_baq_sxcs where S_ID = ?", String.class, room));

@@ -69,7 +69,7 @@ class BaqRecordingTest {
         gs.calls().clear();
         mockMvc.perform(get("/v1/sbgl/change/tldz").param("departId", "d-T107R").param("appId", "app1").param("sId", "1")
                         .header("X-Access-Token", token))
-                .andExpect(jsonPath("$.result").value("http://127.0.0.1:8081/" + id + ".sdp"));
+                .andExpect(jsonPath("$.result").value("http://127.0.0.1:8081/" + id + "/1.sdp"));
         mockMvc.perform(get("/v1/sbgl/getLxx").param("departId", "d-T107R").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result[0].vin_name").value("全景"));
         mockMvc.perform(post("/v1/sbgl/stopRtmp").param("departId", "d-T107R").param("sId", "1").header("X-Access-Token", token))

@@ -63,7 +63,7 @@ public class SxzjUtil {
 
     /**
      * Starts recording and then redirects the host's RTMP push. Returns the playback URL built
-     * from the configured base URL and the host's sId.
+     * from the configured base URL, the host's sId and the stream sId.
      */
     public String start(String departId, String appId, Integer sId) {
         log.info("departId:{},appId:{}", departId, appId);
@@ -94,8 +94,8 @@ public class SxzjUtil {
             throw new JeecgBootException(rtmpResp.getString("errMsg"));
         }
         log.info("变更推流地址成功");
-        // The returned URL names only the host sId, not the stream sId that was pushed.
-        return boliving_url + sxzj.getSId() + ".sdp";
+        // The returned URL names the host sId and the stream sId that was pushed.
+        return boliving_url + sxzj.getSId() + "/" + sId + ".sdp";
     }
 
     public Integer stop(String departId, String appId) {
