@@ -6,6 +6,8 @@ import com.gardadex.zf.baq.entity.TabBaqSbgl;
 import com.gardadex.zf.baq.enums.SblxType;
 import com.gardadex.zf.baq.service.SbglService;
 
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.Optional;
 
 import javax.annotation.Resource;
@@ -14,6 +16,7 @@ import org.jeecg.common.exception.JeecgBootException;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 import org.springframework.web.client.RestTemplate;
+import org.springframework.web.util.UriUtils;
 
 /**
  * Has the media server pull the host's RTSP stream and returns its playback URL. The host used is
@@ -47,14 +50,14 @@ public class TDSxzjUtil {
     public String start(String departId, String appId){
         TabBaqSbgl sxzj = sbglService.getOne(new LambdaQueryWrapper<TabBaqSbgl>().eq(TabBaqSbgl::getDepartId, departId).eq(TabBaqSbgl::getSblx, SblxType.TD_SXZJ.getCode()));
         Optional.ofNullable(sxzj).orElseThrow(() -> new JeecgBootException("未配置审讯主机"));
-        // Account and password go into the URL as they stand, so reserved characters in them
-        // change how the URL is parsed.
-        String rtsp_url = TDSxzjUtil.rtsp_url.replace("${username}", sxzj.getAccount())
-                .replace("${password}",sxzj.getPasswd()).replace("{ip}",sxzj.getIp())
+        // Account and password are percent-encoded before they go into the URL, so reserved
+        // characters in them do not change how the URL is parsed.
+        String rtsp_url = TDSxzjUtil.rtsp_url.replace("${username}", UriUtils.encode(sxzj.getAccount(), StandardCharsets.UTF_8))
+                .replace("${password}",UriUtils.encode(sxzj.getPasswd(), StandardCharsets.UTF_8)).replace("{ip}",sxzj.getIp())
                 .replace("${port}",sxzj.getPort());
         // The host's sId is used as the stream path, and it matches the .sdp name returned below.
-        String url = String.format(boliving_pull,rtsp_url,sxzj.getSId());
-        JSONObject resp = restTemplate.getForObject(url, JSONObject.class);
+        String url = String.format(boliving_pull,UriUtils.encode(rtsp_url, StandardCharsets.UTF_8),sxzj.getSId());
+        JSONObject resp = restTemplate.getForObject(URI.create(url), JSONObject.class);
         // The media server reports success with code 0. A missing code or an empty body throws an
         // exception here.
         if (!resp.getInteger("code").equals(0)){
