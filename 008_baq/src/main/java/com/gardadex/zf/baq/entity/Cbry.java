@@ -10,8 +10,10 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.Date;
 
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Data;
+import lombok.NoArgsConstructor;
 import lombok.experimental.Accessors;
 
 import org.springframework.format.annotation.DateTimeFormat;
@@ -21,6 +23,8 @@ import org.springframework.format.annotation.DateTimeFormat;
  */
 
 @Builder
+@NoArgsConstructor
+@AllArgsConstructor
 @Data
 @Accessors(chain = true)
 @TableName("tab_agxt_alarm_cbry")
