@@ -168,9 +168,8 @@ public class TabBaqDjaj extends Model<TabBaqDjaj> implements Serializable {
     }
 
     /**
-     * Despite the name, this stamps the current user as creator and sets the create time, not the
-     * update columns. If it is used in an update by id, those creation values overwrite the stored
-     * ones.
+     * Stamps the current user as updater and sets the update time. The creation columns stay null,
+     * so an update by id leaves the stored creator and create time as they are.
      */
     public static TabBaqDjaj updateParam(InsertDjajReq req) {
         return new TabBaqDjaj()
@@ -185,8 +184,8 @@ public class TabBaqDjaj extends Model<TabBaqDjaj> implements Serializable {
                         .setAfdd(req.getAfdd())
                         .setAjsm(req.getAjsm())
                         .setAjzt(req.getAjzt())
-                        .setSCreateUser(((LoginUser) SecurityUtils.getSubject().getPrincipal()).getUsername())
-                .setDtCreateTime(DateTime.now());
+                        .setSUpdateUser(((LoginUser) SecurityUtils.getSubject().getPrincipal()).getUsername())
+                .setDtUpdateTime(DateTime.now());
     }
 
     /**
