@@ -25,7 +25,7 @@ import org.jeecg.common.aspect.annotation.Dict;
  * Chained setters from Accessors return this, so calls can be strung together; extending Model
  * lets an instance save or update itself.
  */
-@TableName("tab_baq_ryb")
+@TableName(value = "tab_baq_ryb", autoResultMap = true)
 @Accessors(chain = true)
 @Data
 public class TabBaqRyb extends Model<TabBaqRyb> implements Serializable {
