@@ -56,7 +56,7 @@ public class TabBaqYltj extends Model<TabBaqYltj> implements Serializable {
     @ApiModelProperty(value = "体检状态")
     @TableField("TJZT")
     @Excel(
-            name = "入区时间",
+            name = "体检状态",
             width = 15,
             fixedIndex = 9,
             replace = {"未检查_0", "已检查_1"}
