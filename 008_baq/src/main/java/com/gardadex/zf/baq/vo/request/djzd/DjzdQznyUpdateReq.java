@@ -3,6 +3,7 @@ package com.gardadex.zf.baq.vo.request.djzd;
 import io.swagger.annotations.ApiModelProperty;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -29,7 +30,7 @@ public class DjzdQznyUpdateReq {
     @ApiModelProperty("嫌疑人ID")
     private String xyrId;
 
-    @NotBlank(message = "签字捺印状态不能为空")
+    @NotNull(message = "签字捺印状态不能为空")
     @ApiModelProperty("签字捺印状态")
     private Integer qznyzt;
 }
