@@ -109,7 +109,7 @@ public class HwlsjlVo implements Serializable {
     /**
      * 进入时间
      */
-    @Excel(name = "进入时间", width = 15, format = "YYYY-MM-dd HH:mm:ss",fixedIndex = 9)
+    @Excel(name = "进入时间", width = 15, format = "yyyy-MM-dd HH:mm:ss",fixedIndex = 9)
     @ApiModelProperty(value = "进入时间")
     private Date jrsj;
 
@@ -117,7 +117,7 @@ public class HwlsjlVo implements Serializable {
     /**
      * 离开时间
      */
-    @Excel(name = "离开时间", width = 15, format = "YYYY-MM-dd HH:mm:ss",fixedIndex = 10)
+    @Excel(name = "离开时间", width = 15, format = "yyyy-MM-dd HH:mm:ss",fixedIndex = 10)
     @ApiModelProperty(value = "离开时间")
     private Date lksj;
 
