@@ -73,7 +73,7 @@ public class LscrqListVo implements Serializable {
   @ApiModelProperty("临时出区次数")
   private Integer lscqcs;
   
-  @Excel(name = "临时出区时间", width = 15, format = "YYYY-MM-dd HH:mm:ss")
+  @Excel(name = "临时出区时间", width = 15, format = "yyyy-MM-dd HH:mm:ss")
   @ApiModelProperty("出区时间")
   private Date cqsj;
   
@@ -94,7 +94,7 @@ public class LscrqListVo implements Serializable {
   @ApiModelProperty("出区操作人")
   private String cqczr;
 
-  @Excel(name = "再入区时间", width = 15, format = "YYYY-MM-dd HH:mm:ss")
+  @Excel(name = "再入区时间", width = 15, format = "yyyy-MM-dd HH:mm:ss")
   @ApiModelProperty("再入区时间")
   private Date zrqsj;
 
