@@ -51,7 +51,7 @@ public class XdjcRecord {
     private String jcmj;
 
     @ApiModelProperty("检测时间")
-    @Excel(name = "检测时间", width = 15, fixedIndex = 7, format = "YYYY-MM-dd HH:mm:ss")
+    @Excel(name = "检测时间", width = 15, fixedIndex = 7, format = "yyyy-MM-dd HH:mm:ss")
     private Date jcsj;
 
     @ApiModelProperty("检测状态，0=未检测，1=已检测")
