@@ -58,7 +58,7 @@ public class XxcjVo  {
 
 	/**采集时间*/
 	@ApiModelProperty(value = "采集时间")
-	@Excel(name = "采集时间", width = 15, format = "YYYY-MM-dd HH:mm:ss")
+	@Excel(name = "采集时间", width = 15, format = "yyyy-MM-dd HH:mm:ss")
 	private Date cjsj;
 	/**采集状态*/
 	@ApiModelProperty(value = "采集状态")
