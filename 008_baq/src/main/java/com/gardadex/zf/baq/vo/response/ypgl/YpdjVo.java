@@ -53,7 +53,7 @@ public class YpdjVo {
     @Excel(name = "代入民警",width = 15)
     private String drmj;
     @ApiModelProperty("检查时间")
-    @Excel(name = "检查时间",width = 15,format = "YYYY-MM-dd HH:mm:ss")
+    @Excel(name = "检查时间",width = 15,format = "yyyy-MM-dd HH:mm:ss")
     private Date jcsj;
     @ApiModelProperty("检测地点")
     @Excel(name = "检测地点",width = 15)
@@ -77,7 +77,7 @@ public class YpdjVo {
 
     private String crqzt;
     @ApiModelProperty("入区时间")
-    @Excel(name="入区时间",width=15,format = "YYYY-MM-dd HH:mm:ss")
+    @Excel(name="入区时间",width=15,format = "yyyy-MM-dd HH:mm:ss")
     private Date rqsj;
 
     @ApiModelProperty("保存登记人")
