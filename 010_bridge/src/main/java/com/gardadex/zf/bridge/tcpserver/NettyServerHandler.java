@@ -37,6 +37,7 @@ public class NettyServerHandler extends ChannelInboundHandlerAdapter {
         // can be parsed; hexDump keeps the full frame, so its offsets count from the 0x55AA
         // header.
         ByteBuf in = (ByteBuf) msg;
+        try {
         String clientIp = ctx.channel().remoteAddress().toString();
         String sbip = extractIp(clientIp);
         StringBuffer hexDump = new StringBuffer();
@@ -86,7 +87,9 @@ public class NettyServerHandler extends ChannelInboundHandlerAdapter {
             default:
                 break;
         }
-
+        } finally {
+            in.release();
+        }
     }
 
     private void physicalProcess(StringBuffer hexDump, String sbip) {
