@@ -110,7 +110,7 @@ public class TDSxzjUtil {
 
         String processUrl = url+"&speed=1&streamPath=${streamPath}";
 
-        Map<String,Integer> processData = new HashMap<>();
+        Map<String,Object> processData = new HashMap<>();
 
         JSONObject processResp = restTemplate.getForObject(processUrl.replace("${operate}", "process")
                 .replace("${streamPath}", streamPath), JSONObject.class);
@@ -122,12 +122,12 @@ public class TDSxzjUtil {
                 return "";
             }
 
-            processData = (Map<String,Integer>)processResp.get("data");
+            processData = (Map<String,Object>)processResp.get("data");
         }
 
         // progress of 1 means the file is fully downloaded; a null progress throws on unboxing
         // here.
-        Integer process = processData.get("progress");
+        double process = ((Number)processData.get("progress")).doubleValue();
         if(1 != process){
             log.error("文件尚未下载成功");
 
