@@ -35,13 +35,14 @@ public class DealListDemo {
         // Futures are read in submit order, so results keep the input order.
         for (Future<List<TDtfwPosInfo>> future:futures){
             try {
-                // A failed or interrupted partition is printed and skipped; its points are missing
-                // from result.
+                // A failed or interrupted partition is rethrown, so no partial result is
+                // returned.
                 result.addAll(future.get());
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
             } catch (ExecutionException e) {
-                e.printStackTrace();
+                throw new IllegalStateException(e.getCause());
             }
         }
         System.out.println("主线程结束");
