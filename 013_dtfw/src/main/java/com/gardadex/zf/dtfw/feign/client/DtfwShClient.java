@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.jeecg.common.api.vo.Result;
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
@@ -34,7 +35,7 @@ public interface DtfwShClient {
      */
     @GetMapping("/unbinding")
     @ApiOperation("解绑")
-    Result<Void> unbinding(ShtjsjReq shtjsjReq);
+    Result<Void> unbinding(@SpringQueryMap ShtjsjReq shtjsjReq);
 
     /**
      * 获取电量信息
@@ -55,27 +56,27 @@ public interface DtfwShClient {
      */
     @GetMapping(value = "/getTrajectory")
     @ApiOperation(value = "获取手环历史轨迹数据")
-    Result<List<TabDtfwShgjdjsj>> getTrajectory(ShtjsjReq shtjsjReq);
+    Result<List<TabDtfwShgjdjsj>> getTrajectory(@SpringQueryMap ShtjsjReq shtjsjReq);
 
     /**
      * 获取手环历史区域数据
      */
     @GetMapping(value = "/getChannelInfo")
     @ApiOperation(value = "获取手环历史区域数据")
-    Result<List<TabDtfwShqytjsj>> getChannelInfo(ShtjsjReq shtjsjReq);
+    Result<List<TabDtfwShqytjsj>> getChannelInfo(@SpringQueryMap ShtjsjReq shtjsjReq);
 
     /**
      * 获取手环轨迹实时数据
      */
     @RequestMapping(value = "/getNowTrajectory",method = RequestMethod.GET)
     @ApiOperation(value = "获取手环轨迹实时数据")
-    Result<List<TabDtfwShgjdjsj>> getNowTrajectory(ShtjsjReq shtjsjReq);
+    Result<List<TabDtfwShgjdjsj>> getNowTrajectory(@SpringQueryMap ShtjsjReq shtjsjReq);
 
     /**
      * 获取手环区域实时数据
      */
     @RequestMapping(value = "/getNowChannelInfo",method = RequestMethod.GET)
     @ApiOperation(value = "获取手环区域实时数据")
-    Result<List<TabDtfwShqytjsj>> getNowChannelInfo(ShtjsjReq shtjsjReq);
+    Result<List<TabDtfwShqytjsj>> getNowChannelInfo(@SpringQueryMap ShtjsjReq shtjsjReq);
 
 }
