@@ -8,7 +8,7 @@ public class OnlyOfficeConstant {
     /**
      * 文件基本信息
      */
-    public static final String CHECK_FILE_INFO = "/wopi/files/{file_id}/contents";
+    public static final String CHECK_FILE_INFO = "/wopi/files/{file_id}";
 
     /**
      * 下载文件
