@@ -29,6 +29,7 @@ public class OfficeServiceImpl implements OfficeService {
             onlyOfficeUtil.putFile(fileId, lock, modifiedDocument);
         } catch (Exception e) {
             log.error(e.getMessage(), e);
+            throw new IllegalStateException("Failed to modify document " + fileId, e);
         } finally {
             // Runs even after a failed read or write so the file is not left locked; if lock()
             // itself threw, this is never reached.
