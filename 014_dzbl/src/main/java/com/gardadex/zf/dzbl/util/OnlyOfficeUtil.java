@@ -39,7 +39,7 @@ public class OnlyOfficeUtil {
     }
 
     public FileInfo getFileInfo(final String fileId) {
-        final String url = buildExampleUrl("/wopi/files/{file_id}/contents", fileId);
+        final String url = buildExampleUrl("/wopi/files/{file_id}", fileId);
         return restTemplate.getForObject(url, FileInfo.class);
     }
 
