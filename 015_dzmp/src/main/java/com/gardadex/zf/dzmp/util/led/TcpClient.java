@@ -48,8 +48,9 @@ public class TcpClient {
      * Each call opens a new socket; despite the name, no instance is reused.
      */
     public static TcpClient getInstance(String host, int port) throws IOException {
-        instance = new TcpClient(host, port);
-        return instance;
+        TcpClient client = new TcpClient(host, port);
+        instance = client;
+        return client;
     }
 
     public void sendMsg(String cmd, String cmd1) {
