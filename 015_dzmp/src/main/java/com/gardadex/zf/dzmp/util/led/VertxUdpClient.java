@@ -27,14 +27,16 @@ public class VertxUdpClient {
 
     public void sendMsg(String address, String msg, byte screenMode, byte speed, byte colour) {
         String cmd = LedCmdUtil.getCMD(address, msg, screenMode, speed, colour);
-        // Each send creates a new Vertx instance and socket; the socket is closed in the send
+        // Each send creates a new Vertx instance and socket; both are closed in the send
         // callback, whether or not the send succeeded.
-        DatagramSocket socket = Vertx.vertx().createDatagramSocket(new DatagramSocketOptions());
+        Vertx vertx = Vertx.vertx();
+        DatagramSocket socket = vertx.createDatagramSocket(new DatagramSocketOptions());
         Buffer data = Buffer.buffer(ByteUtils.hexStr2Bytes(cmd));
         // Send is asynchronous: the method returns before delivery, and failures are neither
         // logged nor reported to the caller.
         socket.send(data, this.port, this.ip, asyncResult -> {
             socket.close();
+            vertx.close();
 
         });
     }
