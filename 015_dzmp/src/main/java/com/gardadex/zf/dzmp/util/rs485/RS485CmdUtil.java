@@ -203,7 +203,13 @@ public class RS485CmdUtil {
                 byte[] writeBuffer = ByteUtils.hexStr2Bytes(queryScreenInfoCmd());
                 serialPort.writeBytes(writeBuffer, writeBuffer.length);
                 byte[] readBuffer = new byte[1024];
-                int numRead = serialPort.readBytes(readBuffer, readBuffer.length);
+                byte[] chunk = new byte[1024];
+                int numRead = 0;
+                int n;
+                while (numRead < 26 && (n = serialPort.readBytes(chunk, readBuffer.length - numRead)) > 0) {
+                    System.arraycopy(chunk, 0, readBuffer, numRead, n);
+                    numRead += n;
+                }
                 for (int i = 0; i < numRead; i++) {
                     data.append(String.format("%02X ", readBuffer[i]));
                 }
@@ -288,7 +294,13 @@ public class RS485CmdUtil {
                 byte[] writeBuffer = ByteUtils.hexStr2Bytes(cmd);
                 serialPort.writeBytes(writeBuffer, writeBuffer.length);
                 byte[] readBuffer = new byte[1024];
-                int numRead = serialPort.readBytes(readBuffer, readBuffer.length);
+                byte[] chunk = new byte[1024];
+                int numRead = 0;
+                int n;
+                while (numRead < 26 && (n = serialPort.readBytes(chunk, readBuffer.length - numRead)) > 0) {
+                    System.arraycopy(chunk, 0, readBuffer, numRead, n);
+                    numRead += n;
+                }
                 for (int i = 0; i < numRead; i++) {
                     data.append(String.format("%02X ", readBuffer[i]));
                 }
