@@ -65,12 +65,10 @@ public class GjglCqqd implements Serializable {
     /**
      * 修改人
      */
-    @Excel(name = "修改人", width = 15, format = "yyyy-MM-dd")
-    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd")
-    @DateTimeFormat(pattern = "yyyy-MM-dd")
+    @Excel(name = "修改人", width = 15)
     @ApiModelProperty(value = "修改人")
     @TableField(fill = FieldFill.UPDATE)
-    private java.util.Date sUpdateUser;
+    private java.lang.String sUpdateUser;
     /**
      * 监室号
      */
@@ -123,7 +121,7 @@ public class GjglCqqd implements Serializable {
     private java.lang.String ssdw;
 
     /**
-     * These explicit accessors replace the Lombok-generated ones for the date-typed fields.
+     * These explicit accessors replace the Lombok-generated ones for the date-typed fields and the modifier.
      */
     public Date getDtCreateTime() {
         return dtCreateTime;
@@ -133,7 +131,7 @@ public class GjglCqqd implements Serializable {
         return dtUpdateTime;
     }
 
-    public Date getSUpdateUser() {
+    public String getSUpdateUser() {
         return sUpdateUser;
     }
 
@@ -156,8 +154,7 @@ public class GjglCqqd implements Serializable {
         return this;
     }
 
-    @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd")
-    public GjglCqqd setSUpdateUser(Date sUpdateUser) {
+    public GjglCqqd setSUpdateUser(String sUpdateUser) {
         this.sUpdateUser = sUpdateUser;
         return this;
     }
