@@ -66,7 +66,7 @@ public class ThjyThdj implements Serializable {
     private String sCreateUser;
 
     @ApiModelProperty(value = "修改人")
-    @Excel(name = "修改人", width = 15, format = "yyyy-MM-dd")
+    @Excel(name = "修改人", width = 15)
     @JsonFormat(timezone = "GMT+8", pattern = "yyyy-MM-dd")
 	@DateTimeFormat(pattern = "yyyy-MM-dd")
     @TableField(fill = FieldFill.UPDATE)
