@@ -24,8 +24,8 @@ public class JsaqjcInfoDto {
     @ApiModelProperty(value = "违规情况")
     private String wgqk;
     /**违规时间*/
-    @JsonFormat(timezone = "GMT+8",pattern = "yyyy-MM-dd ")
-    @DateTimeFormat(pattern="yyyy-MM-dd ")
+    @JsonFormat(timezone = "GMT+8",pattern = "yyyy-MM-dd")
+    @DateTimeFormat(pattern="yyyy-MM-dd")
     @ApiModelProperty(value = "违规时间")
     private Date wgsj;
     /**违规性质*/
