@@ -43,6 +43,16 @@ class ThjyThdjControllerTest extends GjglTestSupport {
     }
 
     @Test
+    void deleteFlagsEveryTalkOfThePerson() throws Exception {
+        for (String thsj : new String[]{"2026-03-01 09:00:00", "2026-03-02 09:00:00"}) {
+            ok(post("/v1/thjy/addThdj").contentType(MediaType.APPLICATION_JSON)
+                    .content("{\"rybh\":\"GT0001\",\"thlx\":\"1\",\"thsj\":\"" + thsj + "\",\"thjssj\":\"" + thsj + "\"}"));
+        }
+        ok(put("/v1/thjy/deleteThjy").param("rybh", "GT0001"));
+        assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM tab_szpt_thjy_thdj WHERE rybh = 'GT0001' AND is_deleted = 1", Integer.class));
+    }
+
+    @Test
     void failedRegistrationIsReported() throws Exception {
         // a person number longer than its column cannot be stored
         JsonNode body = call(post("/v1/thjy/addThdj").contentType(MediaType.APPLICATION_JSON)

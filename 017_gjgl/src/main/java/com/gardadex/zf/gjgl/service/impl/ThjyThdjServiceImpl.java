@@ -77,8 +77,7 @@ public class ThjyThdjServiceImpl extends ServiceImpl<ThjyThdjMapper, ThjyThdj> i
     @Override
     public void deleteThjy(String rybh) {
         // Looks up by person number first; the update runs only if a record exists.
-        ThjyThdj thjyThdj = thjyThdjMapper.selectOne(new LambdaQueryWrapper<ThjyThdj>().eq(ThjyThdj::getRybh, rybh));
-        if (ObjectUtil.isNotNull(thjyThdj)) {
+        if (thjyThdjMapper.selectCount(new LambdaQueryWrapper<ThjyThdj>().eq(ThjyThdj::getRybh, rybh)).intValue() > 0) {
             // Soft delete: sets the deleted flag on every row with this person number instead of
             // removing rows.
             thjyThdjMapper.update(new ThjyThdj().setIsDeleted(1), new LambdaQueryWrapper<ThjyThdj>().eq(ThjyThdj::getRybh, rybh));
