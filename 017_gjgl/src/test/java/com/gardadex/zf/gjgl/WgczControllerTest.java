@@ -59,6 +59,15 @@ class WgczControllerTest extends GjglTestSupport {
     }
 
     @Test
+    void batchWithMissingCodeRollsBackEarlierItems() throws Exception {
+        ok(post("/wgcz/addWgdj").contentType(MediaType.APPLICATION_JSON).content("{\"rybh\":\"GT0001\",\"wgxz\":\"打架\"}"));
+        String sid = jdbc.queryForObject("SELECT s_id FROM tab_szpt_gjgl_wgdj WHERE rybh = ?", String.class, RYBH);
+        assertFalse(call(post("/wgcz/handleBatch").contentType(MediaType.APPLICATION_JSON)
+                .content("[{\"sid\":\"" + sid + "\",\"czfs\":\"3\"},{\"sid\":\"" + sid + "\"}]")).get("success").asBoolean());
+        assertEquals("未处置", jdbc.queryForObject("SELECT czzt FROM tab_szpt_gjgl_wgdj WHERE s_id = ?", String.class, sid));
+    }
+
+    @Test
     void batchWithUnknownRecordOrCodeFails() throws Exception {
         assertFalse(call(post("/wgcz/handleBatch").contentType(MediaType.APPLICATION_JSON).content("[{\"sid\":\"gt-none\",\"czfs\":\"3\"}]"))
                 .get("success").asBoolean());

@@ -71,7 +71,7 @@ public class WgczServiceImpl extends ServiceImpl<WgdjMapper, Wgdj> implements Wg
     }
 
     @Override
-    @Transactional
+    @Transactional(rollbackFor = Exception.class)
     public void handleBatchViolation(List<WgczReq> wgczReqList) throws Exception {
         for(WgczReq wgczReq : wgczReqList) {
             // A null disposal code string aborts the whole batch; because the method is
