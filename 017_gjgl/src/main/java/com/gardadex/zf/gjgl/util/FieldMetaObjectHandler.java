@@ -38,8 +38,10 @@ public class FieldMetaObjectHandler implements MetaObjectHandler {
         // Update fields are filled on insert too, so new rows have both set.
         metaObject.setValue(CREATE_DATE, new Date());
         metaObject.setValue(UPDATE_DATE, new Date());
-        metaObject.setValue(CREATOR, user.getUsername());
-        metaObject.setValue(UPDATER, user.getUsername());
+        if (user != null) {
+            metaObject.setValue(CREATOR, user.getUsername());
+            metaObject.setValue(UPDATER, user.getUsername());
+        }
     }
 
     @Override
@@ -50,6 +52,8 @@ public class FieldMetaObjectHandler implements MetaObjectHandler {
         log.info(metaObject.toString());
         // Creation fields are left as set on insert.
         metaObject.setValue(UPDATE_DATE, new Date());
-        metaObject.setValue(UPDATER, user.getUsername());
+        if (user != null) {
+            metaObject.setValue(UPDATER, user.getUsername());
+        }
     }
 }
