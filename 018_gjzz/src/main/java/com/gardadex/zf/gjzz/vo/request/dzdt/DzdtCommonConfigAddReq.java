@@ -7,6 +7,7 @@ import lombok.Data;
 import java.util.List;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 @ApiModel("电子地图通用配置新增参数")
 @Data
@@ -16,15 +17,15 @@ public class DzdtCommonConfigAddReq {
     @ApiModelProperty("departCode")
     private String departCode;
 
-    @NotBlank
+    @NotNull
     @ApiModelProperty("是否启用心率显示")
     private Boolean heartRateFlag;
 
-    @NotBlank
+    @NotNull
     @ApiModelProperty("是否启用电量显示")
     private Boolean electricityFlag;
 
-    @NotBlank
+    @NotNull
     @ApiModelProperty("是否展示轨迹路线")
     private Boolean traceFlag;
 
@@ -41,15 +42,15 @@ public class DzdtCommonConfigAddReq {
     @ApiModelProperty("气泡红色显示阈值")
     private Integer colorSmallerNum;
 
-    @NotBlank
+    @NotNull
     @ApiModelProperty("地图类型")
     private Integer mapType;
 
-    @NotBlank
+    @NotNull
     @ApiModelProperty("定位类型")
     private Integer locationType;
 
-    @NotBlank
+    @NotNull
     @ApiModelProperty("设备类型")
     private Integer manufacturerType;
 
@@ -57,7 +58,7 @@ public class DzdtCommonConfigAddReq {
      * Only 1 (high precision) and 0 (non-high precision) have a stated meaning; no range
      * constraint limits other values.
      */
-    @NotBlank
+    @NotNull
     @ApiModelProperty("定位模式,1为高精度，0为非高精度")
     private Integer locationMode;
 
