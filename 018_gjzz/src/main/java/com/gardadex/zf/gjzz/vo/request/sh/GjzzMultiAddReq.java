@@ -5,6 +5,7 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 /**
  * Request body for adding a range of wristbands. Each one takes the type, department and support
@@ -14,7 +15,7 @@ import javax.validation.constraints.NotBlank;
 @ApiModel("批量添加参数")
 public class GjzzMultiAddReq {
 
-    @NotBlank
+    @NotNull
     @ApiModelProperty("手环类型")
     private Integer useType;
 
