@@ -5,6 +5,7 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 /**
  * Request body for adding one wristband with its own serial number.
@@ -17,7 +18,7 @@ public class GjzzShAddReq {
     @ApiModelProperty("部门编号")
     private String departCode;
 
-    @NotBlank
+    @NotNull
     @ApiModelProperty("手环类型")
     private Integer useType;
 
