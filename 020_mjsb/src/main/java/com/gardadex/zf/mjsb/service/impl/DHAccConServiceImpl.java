@@ -206,8 +206,8 @@ public class DHAccConServiceImpl implements DHAccConService
 		ScheduledExecutorService scheduledExecutorServicePool = new ScheduledThreadPoolExecutor(1,
 			r -> new Thread(r, "executor-service-pool-" + r.hashCode()));
 
-		// A new single-thread scheduler is built on each call and is never shut down in this
-		// method.
+		// A new single-thread scheduler is built on each call and is shut down once its task has
+		// been queued.
 		AddHkPersonDto addHkPersonDto = new AddHkPersonDto();
 		List<MjglPersonDto> mjglPersonDtos = new ArrayList<>();
 		//失败信息
@@ -314,10 +314,11 @@ public class DHAccConServiceImpl implements DHAccConService
 				failInfoDto.setFailMsg(failMsg.substring(0, Math.min(failMsg.length(), 20)));
 				failInfoDtos.add(failInfoDto);
 			}
+		}
 
-			// One delayed task is scheduled per loop pass, so n users give n permission pushes.
-			// Each push reads the shared list when it fires, not when it is scheduled, so it may
-			// carry users added after it was queued.
+		// One delayed task is scheduled after the loop, and only when some users were added.
+		// It pushes permissions for all of those users at once.
+		if (!mjglPersonDtos.isEmpty()) {
 			scheduledExecutorServicePool.schedule(new Runnable() {
 
 				@Override
@@ -338,6 +339,7 @@ public class DHAccConServiceImpl implements DHAccConService
 				}
 			}, delayTime, TimeUnit.MILLISECONDS);
 		}
+		scheduledExecutorServicePool.shutdown();
 
 		// The result holds users that were added and users that failed. The permission push runs
 		// later, so its outcome is not part of this result.
