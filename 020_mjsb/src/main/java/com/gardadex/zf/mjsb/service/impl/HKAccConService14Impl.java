@@ -198,6 +198,9 @@ public class HKAccConService14Impl implements HKAccConService {
             log.info("海康权限校验和下载接口入参::{}", JSON.toJSONString(hkvDownloadDto));
             Result result02 = hikUtils.validateAndDownload(hkTrackLinkParam, JSON.parseObject(JSON.toJSONString(hkvDownloadDto)));
             log.info("海康权限校验和下载接口反参::{}", result02.getResult().toString());
+            if (!result02.isSuccess()) {
+                throw new JeecgBootException("海康权限校验和下载失败:" + result02.getMessage());
+            }
         }catch (Exception e){
             log.error("海康权限校验和下载接口失败,e::{}", e);
             throw new JeecgBootException("海康权限校验和下载接口异常");
