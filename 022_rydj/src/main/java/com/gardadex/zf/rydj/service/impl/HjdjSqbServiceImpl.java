@@ -49,7 +49,7 @@ public class HjdjSqbServiceImpl extends ServiceImpl<HjdjSqbMapper, TxhjSqb> impl
     private TxhjShMapper txhjShMapper;
 
     /**
-     * Shared by every instance and thread without synchronization, and reset to 0 on restart.
+     * Shared by every instance and thread, guarded by the class lock, and reset to 0 on restart.
      */
     private static int incrementNumber = 0;
 
@@ -123,7 +123,7 @@ public class HjdjSqbServiceImpl extends ServiceImpl<HjdjSqbMapper, TxhjSqb> impl
      * Yields 0000 to 9999 and then wraps; the counter does not restart each day, so numbers repeat
      * after 10000 calls.
      */
-    private static String generateIncrementNumber() {
+    private static synchronized String generateIncrementNumber() {
         if (incrementNumber > 9999) {
             incrementNumber = 0;
         }
