@@ -115,6 +115,13 @@ class PersonRecordsTest extends RydjTestSupport {
     }
 
     @Test
+    void failedKeptToServeSentenceApplicationIsReported() throws Exception {
+        // a reason longer than its column cannot be stored
+        mockMvc.perform(signed(post("/v1/lsfxry/addLsfxSqxx"), Map.of("rybh", "T122LS02", "lsyyxq", "原因".repeat(150))))
+                .andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.message").value("添加失败"));
+    }
+
+    @Test
     void integratedFileShowsPersonTrackAndDocuments() throws Exception {
         person("T122DA01", "测试档案甲", "T122-1");
         jdbc.update("delete from tab_szpt_gzt_gj where xyrbh = 'T122DA01'");

@@ -149,13 +149,14 @@ public class RyxxServiceImpl extends ServiceImpl<RyxxMapper, ZyryRyxx>implements
      */
     @Override
     public void addLsfxSqxx(ZyryLsfx zyryLsfx) {
-        // Exceptions are logged and swallowed, so a failed insert does not reach the caller.
+        // Exceptions are logged and rethrown, so a failed insert reaches the caller.
         try {
             zyryLsfx.setSId(IdWorker.getIdStr());
             zyryLsfx.setSpzt(String.valueOf(LsfxSpztEnum.PENDING_APPROVAL.getCode()));  //待审批
             lsfxMapper.insert(zyryLsfx);
         } catch (Exception e) {
             log.error("添加lsfxSqxx信息失败: {}", e);
+            throw e;
         }
     }
 
