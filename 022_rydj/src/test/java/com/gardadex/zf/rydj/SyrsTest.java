@@ -133,6 +133,18 @@ class SyrsTest extends RydjTestSupport {
     }
 
     @Test
+    void examUpdateStoresItsPhotos() throws Exception {
+        cleanPersons();
+        units();
+        String xyrbh = register("测试体检乙", "T122000003");
+        String tjbh = postResult("/v1/rsdj/tjdjAdd", Map.of("xyrbh", xyrbh, "tjlx", "1")).get("tjbh").asText();
+        mockMvc.perform(signed(post("/v1/rsdj/tjdjUpdate"), Map.of("xyrbh", xyrbh, "tjbh", tjbh, "tjlx", "1",
+                        "tpInfoDtoList", List.of(Map.of("mklx", "tjdj", "wsmc", "体检照片", "wsUrl", "rydj/tj.jpg")))))
+                .andExpect(jsonPath("$.success").value(true));
+        assertThat(jdbc.queryForObject("select count(*) from tab_szpt_zyry_tpsc where xyrbh = ? and mklx = 'tjdj'", Integer.class, xyrbh)).isEqualTo(1);
+    }
+
+    @Test
     void refusedOrWrongStatusPersonsAreStopped() throws Exception {
         cleanPersons();
         String xyrbh = register("测试入所乙", "T122000002");

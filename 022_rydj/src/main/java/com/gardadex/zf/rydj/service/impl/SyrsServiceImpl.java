@@ -438,8 +438,7 @@ public class SyrsServiceImpl extends ServiceImpl<SyrsMapper, ZyryRyxx> implement
                 }).collect(Collectors.toList());
                 tmtzService.saveOrUpdateBatch(tpscList);
             }
-            // Photos get new sIds and are then updated by id. Those ids are freshly generated
-            // here, so existing rows are not matched by them.
+            // Photos get new sIds and are saved as new rows under the person's xyrbh.
             if(CollectionUtils.isNotEmpty(tjdjUpdate.getTpInfoDtoList())){
                 List<ZyryTpsc> tpscList= tjdjUpdate.getTpInfoDtoList().stream().map(item -> {
                     ZyryTpsc zyryTpsc = new ZyryTpsc();
@@ -448,7 +447,7 @@ public class SyrsServiceImpl extends ServiceImpl<SyrsMapper, ZyryRyxx> implement
                     zyryTpsc.setXyrbh(tjdjUpdate.getXyrbh());
                     return zyryTpsc;
                 }).collect(Collectors.toList());
-                tpscService.updateBatchById(tpscList);
+                tpscService.saveBatch(tpscList);
             }
             if(CollectionUtils.isNotEmpty(tjdjUpdate.getTbssInfoDtoList())){
                 tbssMapper.delete(new LambdaQueryWrapper<ZyryTbss>().eq(ZyryTbss::getTjbh, tjdjUpdate.getTjbh()));
