@@ -74,13 +74,12 @@ public class TabSzptTxhjHjdjServiceImpl extends ServiceImpl<TabSzptTxhjHjdjMappe
         //新增或更新登记表
         LambdaQueryWrapper<TabSzptTxhjHzdj> HzdjWrapper = new LambdaQueryWrapper<TabSzptTxhjHzdj>()
                 .eq(TabSzptTxhjHzdj::getHjsqbh, hzdjReq.getHjsqbh());
-        // Only used to choose update or insert; the update goes by the id copied from the request,
-        // not by this row.
+        // Only used to choose update or insert; the update goes by the same Hjsqbh condition as
+        // this row.
         TabSzptTxhjHzdj txhjHzdj = tabSzptTxhjHzdjMapper.selectOne(HzdjWrapper);
         if(txhjHzdj != null){
-            // If the request carries no id, updateById matches nothing and the existing row stays
-            // unchanged.
-            tabSzptTxhjHzdjMapper.updateById(hzdj);
+            // The existing row is matched by Hjsqbh, so a request without an id still updates it.
+            tabSzptTxhjHzdjMapper.update(hzdj, HzdjWrapper);
         }else {
             tabSzptTxhjHzdjMapper.insert(hzdj);
         }
@@ -113,10 +112,10 @@ public class TabSzptTxhjHjdjServiceImpl extends ServiceImpl<TabSzptTxhjHjdjMappe
         //新增或更新登记表
         LambdaQueryWrapper<TabSzptTxhjTzdj> tzdjWrapper = new LambdaQueryWrapper<TabSzptTxhjTzdj>()
                 .eq(TabSzptTxhjTzdj::getHjsqbh, tzdjReq.getHjsqbh());
-        // Existence check only; updateById relies on the request's own id.
+        // Existence check only; the update matches the row by the same Hjsqbh condition.
         TabSzptTxhjTzdj txhjTzdj = tabSzptTxhjTzdjMapper.selectOne(tzdjWrapper);
         if(txhjTzdj != null){
-            tabSzptTxhjTzdjMapper.updateById(tzdj);
+            tabSzptTxhjTzdjMapper.update(tzdj, tzdjWrapper);
         }else {
             tabSzptTxhjTzdjMapper.insert(tzdj);
         }
