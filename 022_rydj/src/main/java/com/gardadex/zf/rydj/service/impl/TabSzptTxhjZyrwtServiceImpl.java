@@ -8,6 +8,7 @@ import com.gardadex.zf.rydj.vo.request.ZyrwtgxxxReq;
 
 import java.util.Date;
 
+import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -18,11 +19,12 @@ public class TabSzptTxhjZyrwtServiceImpl extends ServiceImpl<TabSzptTxhjZyrwtMap
     private TabSzptTxhjZyrwtMapper zyrwtMapper;
 
     /**
-     * Writes only the update user and update time; the request fields are not copied.
+     * Copies the request fields, then writes the update user and update time.
      */
     @Override
     public void edit(ZyrwtgxxxReq zyrwtgxxxReq, String updateBy) {
         TabSzptTxhjZyrwtgxxx zyrwtgxxx = new TabSzptTxhjZyrwtgxxx();
+        BeanUtils.copyProperties(zyrwtgxxxReq, zyrwtgxxx);
         zyrwtgxxx.setSUpdateUser(updateBy);
         zyrwtgxxx.setDtUpdateTime(new Date());
         zyrwtMapper.updateById(zyrwtgxxx);
