@@ -24,7 +24,7 @@ public class RybhGenerator {
         jedis = new Jedis(host, port);
         REDIS_PASSWORD = password;
     }
-    public static String rybhCreate(String jqh,String jsh){
+    public static synchronized String rybhCreate(String jqh,String jsh){
         // Authenticates on every call (when a password is set) over one static connection shared by all threads.
         if (StringUtils.isNotEmpty(REDIS_PASSWORD)) jedis.auth(REDIS_PASSWORD);
         if (StringUtils.isNoneBlank(jqh,jsh))
