@@ -16,6 +16,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * Case history /v1/caseHistory: written, listed, opened by id and by object, changed, exported to Word and deleted.
@@ -67,5 +68,11 @@ class CaseHistoryControllerTest {
                 .andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(get("/v1/caseHistory/getCaseHistoryList").param("dxbh", "TA21DXBH").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.total").value(0));
+    }
+
+    @Test
+    void caseHistoriesAreListedAndExportedOnlyWhenSignedIn() throws Exception {
+        mockMvc.perform(get("/v1/caseHistory/getCaseHistoryList").param("dxbh", "TA21DXBH")).andExpect(status().isUnauthorized());
+        mockMvc.perform(get("/v1/caseHistory/exportParam/TA21DXBH")).andExpect(status().isUnauthorized());
     }
 }

@@ -87,7 +87,6 @@ public class CaseHistoryController {
      */
     @GetMapping("/getCaseHistoryList")
     @ApiOperation(value = "根据对象编号获取病历信息列表")
-    @ShiroIgnore
     public Result<IPage<CaseHistoryListVo>> getCaseHistoryList(CaseHistoryListReq caseHistoryListReq) {
         Result<IPage<CaseHistoryListVo>> result = new Result<>();
         try {
@@ -143,7 +142,6 @@ public class CaseHistoryController {
 
     @ApiOperation(value = "病历表导出")
     @GetMapping(value = "/exportParam/{dxbh}")
-    @ShiroIgnore
     public void exportParam(HttpServletResponse response, @PathVariable String dxbh) {
         caseHistoryService.exportParam(response, dxbh);
     }
