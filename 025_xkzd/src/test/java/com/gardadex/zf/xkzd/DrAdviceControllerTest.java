@@ -15,6 +15,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * Doctor's orders /v1/DrAdvice: orders are given with a signature (and a care record), listed per object
@@ -78,5 +79,11 @@ class DrAdviceControllerTest {
                 .andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(get("/v1/DrAdvice/yzLowerList").param("dxbh", "TA21DXBH").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.length()").value(0));
+    }
+
+    @Test
+    void theStateOfAnOrderIsChangedOnlyWhenSignedIn() throws Exception {
+        mockMvc.perform(post("/v1/DrAdvice/updateStatus").contentType(MediaType.APPLICATION_JSON).content("{\"id\":\"TA21NONE\",\"zt\":1}"))
+                .andExpect(status().isUnauthorized());
     }
 }

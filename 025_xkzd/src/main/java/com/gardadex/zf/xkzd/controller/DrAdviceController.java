@@ -138,7 +138,6 @@ public class DrAdviceController {
     /**
      * 修改状态
      */
-    @ShiroIgnore
     @PostMapping("/updateStatus")
     @ApiOperation("修改医嘱记录状态")
     public Result<String> updateStatus(@RequestBody @Validated UpdateStatusReq updateStatusReq) {
