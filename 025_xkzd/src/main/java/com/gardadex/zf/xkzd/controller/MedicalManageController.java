@@ -41,7 +41,6 @@ public class MedicalManageController {
     private final MedicalManageService medicalManageService;
     private final ConsultationService consultationService;
 
-    @ShiroIgnore
     @GetMapping("/medicalManageList")
     @ApiOperation("医疗管理列表查询")
     public Result<IPage<MedicalManageListVo>> medicalManageList(MedicalManageListReq medicalManageListReq){
