@@ -9,6 +9,9 @@ import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
 import org.springframework.http.ResponseEntity;
 import org.springframework.web.client.RestTemplate;
 
@@ -91,7 +94,10 @@ class PhysicalControllerTest {
         mockMvc.perform(get("/v1/physical/getPhysicalById").param("sid", "TA21NONE").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.message").value("体检评估信息不存在"));
         // over HTTP: the controller streams the document and then returns a Result the committed response cannot take
-        ResponseEntity<String> doc = new RestTemplate().getForEntity("http://127.0.0.1:8125/v1/physical/exportParam/" + TJ_ID, String.class);
+        HttpHeaders headers = new HttpHeaders();
+        headers.set("X-Access-Token", token);
+        ResponseEntity<String> doc = new RestTemplate().exchange("http://127.0.0.1:8125/v1/physical/exportParam/" + TJ_ID,
+                HttpMethod.GET, new HttpEntity<>(headers), String.class);
         assertTrue(doc.getHeaders().getContentType().toString().startsWith("application/msword"));
         assertTrue(doc.getBody().contains("测试对象TA21") && doc.getBody().contains("进点良好"), doc.getBody());
 

@@ -153,7 +153,6 @@ public class PhysicalController {
 
     @ApiOperation(value = "进点离点导出word文档")
     @GetMapping(value = "/exportParam/{id}")
-    @ShiroIgnore
     public Result exportParam(final HttpServletResponse response, @PathVariable final Long id) {
         physicalService.exportParam(response,id);
         return Result.OK("导出word文档成功");
