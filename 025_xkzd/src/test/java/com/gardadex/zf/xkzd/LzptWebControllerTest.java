@@ -13,6 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 /**
  * /v1/lzpt/web: the inner/outer screens are listed with their room (filtered by number and room), all get the same
@@ -40,7 +41,7 @@ class LzptWebControllerTest {
                         .content("{\"sbbh\":\"TLZ-\",\"fjmc\":\"" + f.fjmc + "\",\"pageNo\":1,\"pageSize\":10}"))
                 .andExpect(jsonPath("$.result.total").value(2))
                 .andExpect(jsonPath("$.result.records[0].fjmc").value(f.fjmc));
-        mockMvc.perform(post("/v1/lzpt/web/updateAllZdsbXtsz").contentType(MediaType.APPLICATION_JSON)
+        mockMvc.perform(post("/v1/lzpt/web/updateAllZdsbXtsz").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"rzfs\":\"1\",\"sfsyss\":1,\"ssmm\":\"0000\",\"xmsj\":5,\"xqtjjg\":2}"))
                 .andExpect(jsonPath("$.success").value(true));
         assertEquals("0000", jdbc.queryForObject("select ssmm from tab_xkzd_zdsbxx where sbbh = 'TLZ-SN'", String.class));
@@ -52,5 +53,12 @@ class LzptWebControllerTest {
         mockMvc.perform(delete("/v1/lzpt/web/batchDelZdsb").header("X-Access-Token", token).param("sbbhs", "TLZ-SW,TLZ-XK"))
                 .andExpect(jsonPath("$.success").value(true));
         assertEquals(0, jdbc.queryForObject("select count(1) from tab_xkzd_zdsbxx where sbbh like 'TLZ-%'", Integer.class));
+    }
+
+    @Test
+    void defaultSettingsOfAllScreensNeedASignIn() throws Exception {
+        mockMvc.perform(post("/v1/lzpt/web/updateAllZdsbXtsz").contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"rzfs\":\"1\",\"sfsyss\":1,\"ssmm\":\"0000\",\"xmsj\":5,\"xqtjjg\":2}"))
+                .andExpect(status().isUnauthorized());
     }
 }

@@ -46,7 +46,6 @@ public class LzptWebController {
 
     @PostMapping("/updateAllZdsbXtsz")
     @ApiOperation("修改所有终端设备默认设置")
-    @ShiroIgnore
     public Result<String> updateAllZdsbXtsz(@Validated @RequestBody AllZdsbxxUpdateReq allZdsbxxUpdateReq){
         Result<String> result = new Result<String>();
         try {
