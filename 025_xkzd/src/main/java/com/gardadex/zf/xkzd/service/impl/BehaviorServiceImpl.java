@@ -133,7 +133,7 @@ public class BehaviorServiceImpl implements BehaviorService {
 
         Xwlx xwlx = behaviorMapper.selectById(dxxwjlReq.getXwlx());
         //日常行为按推送类型推送
-        if (XWLB_RC.equals(xwlx.getXwlb())){
+        if (ObjectUtil.isNotNull(xwlx) && XWLB_RC.equals(xwlx.getXwlb())){
             String type = xkAppConfig.getXkzdTjdbt();
             if (StrUtil.isNotBlank(type) && "HK".equals(type)){
                 BehaviorPushMsg msg = BehaviorPushMsg.builder()
@@ -255,9 +255,9 @@ public class BehaviorServiceImpl implements BehaviorService {
 
     @Override
     public void exportRecord(Page<XwjlListVo> page, DxxwjlListReq req, HttpServletResponse response) {
-        // Unlike getRecordList, the export does not apply the role check, and it writes only the
-        // current page of records.
-        IPage<XwjlListVo> recordList = objBehaviorMapper.getRecordList(page, req);
+        // The export goes through getRecordList, so the same role check applies, and it writes
+        // only the current page of records.
+        IPage<XwjlListVo> recordList = getRecordList(page, req);
 
         List<XwjlListVo> voList = recordList.getRecords();
         String dateTime = DateUtil.format(new Date(), "yyyyMMddHHmmss");
