@@ -68,4 +68,23 @@ class BraceletInfoControllerTest {
         mockMvc.perform(delete("/v1/braceletInfo/delBraceletInfo").header("X-Access-Token", token).param("shbm", "TBR-none"))
                 .andExpect(jsonPath("$.message").value("手环解绑失败"));
     }
+
+    /**
+     * A wristband given to an object code that has no object row (here: the object's row is gone) fails, and the
+     * wristband that code already held stays bound to it.
+     */
+    @Test
+    void failedUpdateKeepsTheOldBinding() throws Exception {
+        String token = SignedInUser.token(jdbc, "xkzd_bracelet", "T125");
+        XkzdRoomFixture room = XkzdRoomFixture.create(jdbc, "TBU");
+        jdbc.update("delete from tab_xkzd_shxx where shbm = 'TBU-SH1'");
+        mockMvc.perform(post("/v1/braceletInfo/addBraceletInfo").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content("{\"shbm\":\"TBU-SH1\",\"dxbh\":\"" + room.dxbh + "\"}"))
+                .andExpect(jsonPath("$.success").value(true));
+        jdbc.update("delete from tab_xkzd_dxxx where dxbh = ?", room.dxbh);
+        org.junit.jupiter.api.Assertions.assertThrows(Exception.class, () -> mockMvc.perform(post("/v1/braceletInfo/updateBraceletInfo")
+                .header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                .content("{\"shbm\":\"TBU-SH2\",\"dxbh\":\"" + room.dxbh + "\"}")));
+        org.junit.jupiter.api.Assertions.assertEquals(room.dxbh, jdbc.queryForObject("select dxbh from tab_xkzd_shxx where shbm = 'TBU-SH1'", String.class));
+    }
 }

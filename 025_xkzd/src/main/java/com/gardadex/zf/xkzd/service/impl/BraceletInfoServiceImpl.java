@@ -139,6 +139,7 @@ public class BraceletInfoServiceImpl extends MPJBaseServiceImpl<BraceletInfoMapp
     }
 
     @Override
+    @Transactional
     public int updateBraceletInfo(BraceletInfoReq braceletInfoReq) {
 
         LoginUser loginUser = (LoginUser) SecurityUtils.getSubject().getPrincipal();
@@ -193,7 +194,7 @@ public class BraceletInfoServiceImpl extends MPJBaseServiceImpl<BraceletInfoMapp
         BraceletInfoShbmVo shbmVo = braceletInfoMapper.selectByShbm(shbm);
         // Only a bound bracelet has an object to release. That object is set to LD, and its
         // bracelet id is kept.
-        if (StrUtil.isNotBlank(shbmVo.getDxbh())) {
+        if (StrUtil.isNotBlank(shbmVo.getDxbh()) && !"null".equals(shbmVo.getDxbh())) {
             DxxxUpdateDto tfDxData = dxxxMapper.getTfDxData(shbmVo.getDxbh());
             tfDxData.setBraceletId(shbmVo.getShbm());
             tfDxData.setZgzt(ObjTypeEnum.LD.getType());
