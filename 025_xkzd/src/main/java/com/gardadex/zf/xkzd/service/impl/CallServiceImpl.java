@@ -158,14 +158,14 @@ public class CallServiceImpl  extends MPJBaseServiceImpl<CallMapper, Hjjl> imple
             callYjbqListVo.setCallRoomVo(roomVo);
             String sbbh ="";
             // Pick the SNPB side as the room source: the callee if type is SNPB, otherwise the
-            // caller. getRoomObj may return nothing here, and getFjmc would then throw.
+            // caller. getRoomObj may return nothing here; the room name is then left empty.
             if (CallDeviceTypeEnum.SNPB.getType().equals(req.getType())){
                 sbbh = req.getToSn();
             }else {
                 sbbh = req.getSn();
             }
             TerminalRoomDataVo roomObj = terminalMapper.getRoomObj(sbbh);
-            callYjbqListVo.setFjmc(roomObj.getFjmc());
+            callYjbqListVo.setFjmc(ObjectUtil.isNotEmpty(roomObj) ? roomObj.getFjmc() : "");
             callYjbqListVo.setMessageType(MessageTypeEnum.ZZTHLB.getType());
             commonService.sendMessageAll(JSON.toJSONString(callYjbqListVo));
             //带失效时间写入通话列表
