@@ -183,4 +183,38 @@ class DataControllerTest {
         assertEquals("A02A04A01|1|TD-BM-1|2", jdbc.queryForObject(
                 "select concat(org_code, '|', iz_leaf, '|', parent_id, '|', level) from sys_depart where id = 'TD-BM-2'", String.class));
     }
+
+    /**
+     * Two TD sign records of one person, the second without blood pressure and without a pulse entry: both are stored,
+     * the second with neither (nothing carried over from the first).
+     */
+    @Test
+    void signRecordWithoutPressureOrPulseIsStoredWithout() throws Exception {
+        jdbc.update("delete from tab_xkzd_dxtzsjjl where dxbh = 'TA23SIGN2'");
+        HttpServer td = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        td.createContext("/", ex -> {
+            JSONArray content = new JSONArray();
+            content.add(new JSONObject().fluentPut("sId", "TA23SG1").fluentPut("sPersonId", "TA23SIGN2").fluentPut("sBloodPressure", "120/80")
+                    .fluentPut("sExtendInfo", "[{\"label\":\"脉搏\",\"val\":\"72\"}]"));
+            content.add(new JSONObject().fluentPut("sId", "TA23SG2").fluentPut("sPersonId", "TA23SIGN2").fluentPut("sBloodPressure", "")
+                    .fluentPut("sExtendInfo", "[]"));
+            byte[] bytes = new JSONObject().fluentPut("content", content).toJSONString().getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().add("Content-Type", "application/json");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        td.start();
+        String signUrl = xkzdConfig.getTdGetSignUrl();
+        xkzdConfig.setTdGetSignUrl("http://127.0.0.1:" + td.getAddress().getPort() + "/sign");
+        try {
+            mockMvc.perform(get("/v1/data/getSignData/TA23SIGN2")).andExpect(jsonPath("$.success").value(true));
+        } finally {
+            xkzdConfig.setTdGetSignUrl(signUrl);
+            td.stop(0);
+        }
+        assertEquals("TA23SG1:120/80/72,TA23SG2:", jdbc.queryForObject("select group_concat(id, ':', concat_ws('/', szy, ssy, mb) order by id)"
+                + " from tab_xkzd_dxtzsjjl where dxbh = 'TA23SIGN2'", String.class));
+    }
 }

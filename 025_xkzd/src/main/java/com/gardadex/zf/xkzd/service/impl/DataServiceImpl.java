@@ -94,6 +94,8 @@ import org.jeecg.common.system.util.JwtUtil;
 import org.jeecg.common.system.vo.LoginUser;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronization;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 @Service
 @RequiredArgsConstructor
@@ -239,7 +241,10 @@ public class DataServiceImpl extends ServiceImpl<SysDepartMapper, SysDepart> imp
                 log.info("sysDepart->房间:{}", sysDepart);
                 // Upserts by the remote room id, so re-syncing updates a room's name and level in
                 // place.
-                if (sysDepartMapper.selectById(sysDepart.getId()) != null) {
+                SysDepart stored = sysDepartMapper.selectById(sysDepart.getId());
+                if (stored != null) {
+                    sysDepart.setOrgCode(stored.getOrgCode());
+                    sysDepart.setDepartCode(stored.getDepartCode());
                     sysDepartMapper.updateById(sysDepart);
                 } else {
                     super.save(sysDepart);
@@ -469,7 +474,16 @@ public class DataServiceImpl extends ServiceImpl<SysDepartMapper, SysDepart> imp
             BaseMap baseMap = new BaseMap();
             baseMap.put(USER_ID,sbbh);
             baseMap.put("message",JSONUtil.toJsonStr(xkzd));
-            jeecgRedisClient.sendMessage("socketHandler",baseMap);
+            if (TransactionSynchronizationManager.isSynchronizationActive()) {
+                TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
+                    @Override
+                    public void afterCommit() {
+                        jeecgRedisClient.sendMessage("socketHandler",baseMap);
+                    }
+                });
+            } else {
+                jeecgRedisClient.sendMessage("socketHandler",baseMap);
+            }
         }
     }
     @Override
@@ -489,10 +503,10 @@ public class DataServiceImpl extends ServiceImpl<SysDepartMapper, SysDepart> imp
         log.info("getSignData:{}", tdDataObj);
         TdSignDataDto tdSignDataDto = JSON.parseObject(tdDataObj.toJSONString(), TdSignDataDto.class);
         List<TdSignReq> content = tdSignDataDto.getContent();
-        // A single record object is reused for every item. Fields not set in an iteration, such as
-        // blood pressure, carry over from the previous item.
-        Dxtzsjjl dxtzsjjl = new Dxtzsjjl();
+        // A new record object is built for every item, so fields not set in an iteration, such as
+        // blood pressure, stay empty.
         content.forEach( dto -> {
+            Dxtzsjjl dxtzsjjl = new Dxtzsjjl();
             // All square brackets are removed and the whole string is wrapped in a single pair.
             // Nested or split arrays thus flatten into one array, e.g. "[[a],[b]]" becomes
             // "[a,b]".
@@ -520,7 +534,9 @@ public class DataServiceImpl extends ServiceImpl<SysDepartMapper, SysDepart> imp
             //血糖
             dxtzsjjl.setXt(dto.getIBloodGlucose());
             //脉搏
-            dxtzsjjl.setMb(Integer.parseInt(mb.get(0).getVal()));
+            if(!mb.isEmpty()){
+                dxtzsjjl.setMb(Integer.parseInt(mb.get(0).getVal()));
+            }
             //检测时间
             dxtzsjjl.setJlsj(dto.getDtVisitTime());
             dxtzsjjl.setDtCreateTime(dto.getDtCreateTime());
@@ -613,7 +629,10 @@ public class DataServiceImpl extends ServiceImpl<SysDepartMapper, SysDepart> imp
                 sysDepart.setCreateTime(new Date());
                 sysDepart.setDelFlag(CommonConstant.DEL_FLAG_0.toString());
                 log.info("sysDepart->楼栋:{}", sysDepart);
-                if (sysDepartMapper.selectById(sysDepart.getId()) != null) {
+                SysDepart stored = sysDepartMapper.selectById(sysDepart.getId());
+                if (stored != null) {
+                    sysDepart.setOrgCode(stored.getOrgCode());
+                    sysDepart.setDepartCode(stored.getDepartCode());
                     sysDepartMapper.updateById(sysDepart);
                 } else {
                     super.save(sysDepart);
@@ -642,7 +661,10 @@ public class DataServiceImpl extends ServiceImpl<SysDepartMapper, SysDepart> imp
                         childSysDepart.setOrgType(String.valueOf(arrays[1]));
                         childSysDepart.setCreateTime(new Date());
                         childSysDepart.setDelFlag(CommonConstant.DEL_FLAG_0.toString());
-                        if (sysDepartMapper.selectById(childSysDepart.getId()) != null) {
+                        SysDepart storedChild = sysDepartMapper.selectById(childSysDepart.getId());
+                        if (storedChild != null) {
+                            childSysDepart.setOrgCode(storedChild.getOrgCode());
+                            childSysDepart.setDepartCode(storedChild.getDepartCode());
                             sysDepartMapper.updateById(childSysDepart);
                         } else {
                             super.save(childSysDepart);
