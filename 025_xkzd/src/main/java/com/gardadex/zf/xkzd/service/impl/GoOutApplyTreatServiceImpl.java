@@ -431,7 +431,6 @@ public class GoOutApplyTreatServiceImpl implements GoOutApplyTreatService {
         Preconditions.checkArgument(Objects.equals(BizStatusEnum.REFUSE_AUDIT.getType(), flw.getBizStatus()), "流程状态不是已驳回不能编辑");
         Dxhzsq dxhzsqOld = dxhzsqMapper.selectBizId(flw.getBizId());
         Preconditions.checkArgument(dxhzsqOld != null, "申请信息不存在");
-        dxhzsqMapper.deleteByBizId(flw.getBizId());
         List<GoOutContactReq> goOutContactReqList = req.getGoOutContactReq();
         List<Dxhzsq> dxhzsqList = new ArrayList<>();
         if(CollectionUtils.isNotEmpty(goOutContactReqList)){
