@@ -365,8 +365,11 @@ public class MedicalManageServiceImpl implements MedicalManageService {
                 records.stream().forEach(fxpgVo -> {
                     String dxbh = fxpgVo.getDxbh();
                     String fxpgLevel = fxpgVo.getFxpg();
+                    if (fxpgLevel == null) {
+                        return;
+                    }
                     // Labels other than low, medium and high risk map to 0 and are still written;
-                    // a null label throws and aborts the whole run.
+                    // a record without a label is skipped.
                     int fxpg = 0;
                     if (fxpgLevel.equals("低风险")){
                        fxpg =  1;
