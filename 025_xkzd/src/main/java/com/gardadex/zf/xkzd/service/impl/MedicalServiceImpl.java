@@ -244,10 +244,10 @@ public class MedicalServiceImpl extends MPJBaseServiceImpl<MedicalMapper, Dxtzsj
             List<YlxjQstVo> collect = tzQst.stream().filter(dto -> DateUtil.format(dto.getJlsj(), "yyyy-MM-dd")
                     .equals(DateUtil.format(date, "yyyy-MM-dd"))).collect(Collectors.toList());
             if(CollUtil.isNotEmpty(collect)){
-                // The daily maximum is taken by string comparison, so "9.8" beats "10.2"; days
+                // The daily maximum is taken by numeric comparison, so "10.2" beats "9.8"; days
                 // with no readings become "0.0", which keeps the series the same length as
                 // dateList.
-                String value = collect.stream().map(YlxjQstVo::getValue).filter(Objects::nonNull).max(String::compareTo).orElse("0.0");
+                String value = collect.stream().map(YlxjQstVo::getValue).filter(StrUtil::isNotBlank).max(Comparator.comparingDouble(Double::parseDouble)).orElse("0.0");
                 xjsj.add(value);
             } else {
                 xjsj.add("0.0");
@@ -267,9 +267,9 @@ public class MedicalServiceImpl extends MPJBaseServiceImpl<MedicalMapper, Dxtzsj
                 List<ShsjQstVo> collect = shQst.stream().filter(dto -> DateUtil.format(dto.getQssj(), "yyyy-MM-dd")
                         .equals(DateUtil.format(date, "yyyy-MM-dd"))).collect(Collectors.toList());
                 if(CollUtil.isNotEmpty(collect)){
-                    // Same per-day string maximum as the inspection series, so shsj has exactly
+                    // Same per-day numeric maximum as the inspection series, so shsj has exactly
                     // one entry per date and can be paired with xjsj by index.
-                    String value = collect.stream().map(ShsjQstVo::getValue).filter(Objects::nonNull).max(String::compareTo).orElse("0.0");
+                    String value = collect.stream().map(ShsjQstVo::getValue).filter(StrUtil::isNotBlank).max(Comparator.comparingDouble(Double::parseDouble)).orElse("0.0");
                     shsj.add(value);
                 } else {
                     shsj.add("0.0");
@@ -286,8 +286,8 @@ public class MedicalServiceImpl extends MPJBaseServiceImpl<MedicalMapper, Dxtzsj
             qstVo.setAjmc(ajxx.getAjmc());
         }
         // 结果集
-        List<String> shValue = qstVo.getShValue();
-        List<String> xjValue = qstVo.getXjValue();
+        List<String> shValue = qstVo.getShValue() == null ? null : new ArrayList<>(qstVo.getShValue());
+        List<String> xjValue = new ArrayList<>(qstVo.getXjValue());
         List<Date> jlsj = qstVo.getJlsj();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM月dd日");
 
@@ -308,9 +308,8 @@ public class MedicalServiceImpl extends MPJBaseServiceImpl<MedicalMapper, Dxtzsj
             // Averages over every day in the range, including filler days. For example, deviations
             // 2, 0 and 1 over three days give "1.00".
             qstVo.setSjpcjz(String.format("%.2f", sum / sjpcList.size()));
-            // These sorts reorder the lists held by qstVo in place, so from here on shValue and
-            // xjValue in the response are in ascending value order and no longer line up with
-            // jlsj.
+            // These sorts reorder local copies, so shValue and xjValue in the response keep
+            // their date order and still line up with jlsj.
             shValue.sort(Comparator.comparingDouble(Double::parseDouble));
             xjValue.sort(Comparator.comparingDouble(Double::parseDouble));
             Collections.sort(fbSjpcList);
@@ -322,9 +321,8 @@ public class MedicalServiceImpl extends MPJBaseServiceImpl<MedicalMapper, Dxtzsj
             // Compares as strings rather than numbers, so "9.5" counts as larger than "10.0".
             if(shValue.get(shValue.size() - 1).compareTo(xjValue.get(xjValue.size() - 1)) > 0){
                 qstVo.setZdz(shValue.get(shValue.size() - 1));
-                // The sort above reordered this same list, so indexOf finds the value's position
-                // among the sorted values rather than its original day, and jlsj.get(index) may
-                // name a different date.
+                // The sort above reordered only a copy, so indexOf finds the value's original
+                // day in the response list, and jlsj.get(index) names that date.
                 index = qstVo.getShValue().indexOf(qstVo.getZdz());
             } else {
                 qstVo.setZdz(xjValue.get(xjValue.size() - 1));
@@ -345,8 +343,8 @@ public class MedicalServiceImpl extends MPJBaseServiceImpl<MedicalMapper, Dxtzsj
         if(CollUtil.isNotEmpty(xjValue)){
             xjValue.sort(Comparator.comparingDouble(Double::parseDouble));
             String zdz = xjValue.get(xjValue.size() - 1);
-            // xjValue is the same list that was just sorted, so index is the position in sorted
-            // order, not the day the maximum was recorded.
+            // xjValue is a sorted copy, so index is taken from the response list and gives the
+            // day the maximum was recorded.
             int index = qstVo.getXjValue().indexOf(zdz);
             String zdrq = simpleDateFormat.format(jlsj.get(index));
             qstVo.setZxz(xjValue.get(0));
@@ -466,7 +464,7 @@ public class MedicalServiceImpl extends MPJBaseServiceImpl<MedicalMapper, Dxtzsj
             if(CollUtil.isNotEmpty(collect)){
                 // Unlike tendencyChart, days without a value are dropped rather than filled with
                 // "0.0", so the pad chart shows only days that have data.
-                String value = collect.stream().map(YlxjQstVo::getValue).filter(Objects::nonNull).max(String::compareTo).orElse(null);
+                String value = collect.stream().map(YlxjQstVo::getValue).filter(StrUtil::isNotBlank).max(Comparator.comparingDouble(Double::parseDouble)).orElse(null);
                 if(StrUtil.isBlank(value)){
                     // Removing the current date and stepping i back keeps the loop on the next
                     // element, which has shifted into this index. xjsj then stays aligned
