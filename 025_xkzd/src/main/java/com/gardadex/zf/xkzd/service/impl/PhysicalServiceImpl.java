@@ -287,9 +287,9 @@ public class PhysicalServiceImpl implements PhysicalService {
                 queryWrapper.eq(Blxx::getDxbh, req.getDxbh());
                 queryWrapper.eq(Blxx::getDelflag, CommonConstant.DEL_FLAG_0);
                 // Sorted by create time ascending, so the earliest live case record is used;
-                // selectOne expects only one row to come back.
+                // the first row of the list is taken.
                 queryWrapper.orderByAsc(Blxx::getCreateTime);
-                Blxx blxx = caseHistoryMapper.selectOne(queryWrapper);
+                Blxx blxx = CollUtil.getFirst(caseHistoryMapper.selectList(queryWrapper));
                 if (ObjectUtil.isNotEmpty(blxx)) {
                     Date tjsj = blxx.getCreateTime();
                     DateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
@@ -481,9 +481,11 @@ public class PhysicalServiceImpl implements PhysicalService {
                 // a single export error.
                 throw new JeecgBootException("导出失败");
             } finally {
-                docFile.exists();
                 IOUtils.closeQuietly(inputStream);
                 IOUtils.closeQuietly(out);
+                if (docFile != null) {
+                    docFile.delete();
+                }
             }
         }else {
             throw new JeecgBootException("该ID获取不到数据");
@@ -511,14 +513,18 @@ public class PhysicalServiceImpl implements PhysicalService {
         Writer out = null;
         try {
             // The temp file is created before the template is loaded. If rendering fails, the
-            // error is only logged and the file is still returned, possibly empty or partly
-            // written.
+            // error is logged, the file is removed and an exception is thrown.
             tempFile = Files.createTempFile(fileName, ".doc").toFile();
             Template template = configuration.getTemplate(templateName);
             out = new BufferedWriter(new OutputStreamWriter(Files.newOutputStream(tempFile.toPath()), "UTF-8"));
             template.process(dataMap, out);
         } catch (Exception e) {
             log.info("自动生成Word文档-----报错{}",e.getMessage());
+            IOUtils.closeQuietly(out);
+            if (tempFile != null) {
+                tempFile.delete();
+            }
+            throw new JeecgBootException("导出失败");
         } finally {
             // Closing the writer flushes the buffered output, so the file is complete before it is
             // returned.
