@@ -52,6 +52,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
@@ -206,6 +207,7 @@ public class SchedulingServiceImpl implements SchedulingService {
         LoginUser loginUser = (LoginUser) SecurityUtils.getSubject().getPrincipal();
         List<TabXkzdPb> tabXkzdPbs = new ArrayList<>();
         List<TabXkzdDqzbxx> tabXkzdJjb = new ArrayList<>();
+        List<TabXkzdPbVo> importedRows = new ArrayList<>();
         List<String> errorMessage = new ArrayList<>();
         int successLines = 0;
         int errorLines = 0;
@@ -227,6 +229,7 @@ public class SchedulingServiceImpl implements SchedulingService {
                 // 每个文件单独收集待保存数据
                 tabXkzdPbs.clear();
                 tabXkzdJjb.clear();
+                importedRows.clear();
 
                 for (int i = 0; i < pbList.size(); i++) {
                     //判断必填字段是否缺失去除该条数据
@@ -248,7 +251,7 @@ public class SchedulingServiceImpl implements SchedulingService {
                         continue;
                     }
                     //判断导入文件值班人员重复
-                    else if (!isRowDuplicate(pbList.get(i))) {
+                    else if (!isRowDuplicate(pbList.get(i)) || isRowInList(importedRows, pbList.get(i))) {
                         // This branch does not increase errorLines, so the row is neither imported
                         // nor counted as an error.
                         errorMessage.add("第 " + (i + 4) + " 行数据重复，仅导入第一条数据。");
@@ -263,6 +266,7 @@ public class SchedulingServiceImpl implements SchedulingService {
 
                     //值班班次
                     TabXkzdPbbc tabXkzdPbbc = this.tabXkzdPbbcMapper.selectOne(isBcTime(pbList.get(i).getBc()));
+                    importedRows.add(pbList.get(i));
                     // Rows without a duty area pass validation and count as successes but produce
                     // no duty or handover records.
                     if (pbList.get(i).getZbqy() != null) {
@@ -690,10 +694,10 @@ public class SchedulingServiceImpl implements SchedulingService {
      * @return
      */
     private boolean isUnique(TabXkzdPbVo tabXkzdPbVo) {
-        // A row is rejected only when exactly one stored plan matches date, shift, person number,
+        // A row is rejected when any stored plan matches date, shift, person number,
         // person name and area.
         List<TabXkzdPb> list = tabXkzdPbService.list(isConditon(tabXkzdPbVo));
-        if (list.size() == 1) {
+        if (!list.isEmpty()) {
             return false;
         } else {
             return true;
@@ -722,7 +726,7 @@ public class SchedulingServiceImpl implements SchedulingService {
      */
     private boolean isDutyFrequencyValid(TabXkzdPbVo tabXkzdPbVo) {
         List<TabXkzdPb> list = tabXkzdPbService.list(isConditon(tabXkzdPbVo));
-        if (list.size() == 1) {
+        if (!list.isEmpty()) {
             return false;
         } else {
             return true;
@@ -742,6 +746,19 @@ public class SchedulingServiceImpl implements SchedulingService {
         } else {
             return true;
         }
+    }
+
+    private boolean isRowInList(List<TabXkzdPbVo> rows, TabXkzdPbVo tabXkzdPbVo) {
+        for (TabXkzdPbVo row : rows) {
+            if (Objects.equals(row.getRq(), tabXkzdPbVo.getRq())
+                    && Objects.equals(row.getBc(), tabXkzdPbVo.getBc())
+                    && Objects.equals(row.getZbrybhorjh(), tabXkzdPbVo.getZbrybhorjh())
+                    && Objects.equals(row.getZbrymc(), tabXkzdPbVo.getZbrymc())
+                    && Objects.equals(row.getZbqy(), tabXkzdPbVo.getZbqy())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
