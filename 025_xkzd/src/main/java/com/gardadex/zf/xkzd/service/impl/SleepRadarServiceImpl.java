@@ -138,6 +138,14 @@ public class SleepRadarServiceImpl extends ServiceImpl<SleepRadarMapper, Smldxx>
         try {
             String fjToldKey = "xkzd:fjbhToLdbh:map";
             String ldTofjKey = "xkzd:ldbhToFjbh:map";
+            Object oldFjbh = redisTemplate.opsForHash().get(ldTofjKey, ldbh);
+            if (oldFjbh != null && ldbh.equals(redisTemplate.opsForHash().get(fjToldKey, oldFjbh))) {
+                redisTemplate.opsForHash().delete(fjToldKey, oldFjbh);
+            }
+            if (StringUtils.isEmpty(fjbh)) {
+                redisTemplate.opsForHash().delete(ldTofjKey, ldbh);
+                return;
+            }
             redisTemplate.opsForHash().put(fjToldKey, fjbh, ldbh);
             redisTemplate.opsForHash().put(ldTofjKey, ldbh, fjbh);
         } catch (Exception e) {
