@@ -183,4 +183,23 @@ class HgczControllerTest {
         assertNull(redis.opsForValue().get("THI-SN"));
         assertEquals("xkzd_hg9", jdbc.queryForObject("select rybh from tab_xkzd_dqzbxx where fjid = 'THI-FJ' and zbend is null", String.class));
     }
+
+    /** Two guards take over a room that three guards hold: the hand-over succeeds, the first two hand over to them. */
+    @Test
+    void twoGuardsTakeOverFromThree() throws Exception {
+        for (String u : new String[]{"xkzd_hv1", "xkzd_hv2", "xkzd_hv3", "xkzd_hv4", "xkzd_hv5"}) {
+            SignedInUser.token(jdbc, u, "T125");
+        }
+        XkzdRoomFixture f = XkzdRoomFixture.create(jdbc, "THV");
+        jdbc.update("delete from tab_xkzd_dqzbxx where fjid = ?", f.fjid);
+        String hand = "{\"zbrybhOrJh\":[%s],\"zbqy\":\"" + f.fjid + "\"}";
+        mockMvc.perform(post("/v1/hgcz/addTwoPersonHgRecord").contentType(MediaType.APPLICATION_JSON)
+                        .content(String.format(hand, "\"xkzd_hv1\",\"xkzd_hv2\",\"xkzd_hv3\"")))
+                .andExpect(jsonPath("$.result").value(true));
+        mockMvc.perform(post("/v1/hgcz/addTwoPersonHgRecord").contentType(MediaType.APPLICATION_JSON)
+                        .content(String.format(hand, "\"xkzd_hv4\",\"xkzd_hv5\"")))
+                .andExpect(jsonPath("$.result").value(true));
+        assertEquals("xkzd_hv4,xkzd_hv5", jdbc.queryForObject("select group_concat(jbrybh order by jbrybh) from tab_xkzd_dqzbxx where fjid = ?",
+                String.class, f.fjid));
+    }
 }

@@ -101,10 +101,9 @@ public class TabXkzdDqzbxxServiceImpl extends ServiceImpl<TabXkzdDqzbxxMapper, T
         //交班
         if (CollUtil.isNotEmpty(dqzbxxList)) {
             for (int i = 0; i < dqzbxxList.size(); i++) {
-                // Outgoing and incoming staff are paired by position, so userDtoList must be at
-                // least as long as dqzbxxList and in the same order as the rows getLastWatchman
-                // returns.
-                UserInfoDto userDto = userDtoList.get(i);
+                // Outgoing and incoming staff are paired by position, in the order of the rows
+                // getLastWatchman returns; a row beyond the end of userDtoList has no paired user.
+                UserInfoDto userDto = i < userDtoList.size() ? userDtoList.get(i) : null;
                 if (ObjectUtil.isNotEmpty(userDto)) {
                     //当前值班信息
                     TabXkzdDqzbxx dqzbxx = dqzbxxList.get(i);
@@ -185,6 +184,9 @@ public class TabXkzdDqzbxxServiceImpl extends ServiceImpl<TabXkzdDqzbxxMapper, T
                     .eq(TabXkzdDqzbxx::getFjid, req.getZbqy())
                     .eq(TabXkzdDqzbxx::getZbrq, req.getRq())
                     .isNull(TabXkzdDqzbxx::getZbend));
+            if (dqzbxx == null) {
+                throw new JeecgBootException("当前值班信息未找到！");
+            }
             //获取换班人信息
             List<UserInfoDto> userDtoList = commonMapper.getUserInfo(Arrays.asList(req.getSqrbh()));
             if (userDtoList.isEmpty()) {
@@ -228,8 +230,9 @@ public class TabXkzdDqzbxxServiceImpl extends ServiceImpl<TabXkzdDqzbxxMapper, T
             //认为跨天啦
             LocalTime time = now.toLocalTime();
             // Only after 23:00 is tomorrow's schedule tried, and req's date is overwritten with
-            // tomorrow so the duty lookup and the new row both use that date.
+            // tomorrow for the new row, while the current duty is looked up on the earlier date.
             if (time.isAfter(LocalTime.of(23, 0, 0))) {
+                Date dutyDate = req.getRq();
                 req.setRq(Date.from(now.toLocalDate().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()));
                 tabXkzdPb = tabXkzdPbMapper.selectOne(Wrappers.lambdaQuery(TabXkzdPb.class)
                         .eq(TabXkzdPb::getZbrybhorjh, req.getSqrbh()).eq(TabXkzdPb::getRq, req.getRq()));
@@ -238,7 +241,10 @@ public class TabXkzdDqzbxxServiceImpl extends ServiceImpl<TabXkzdDqzbxxMapper, T
                     TabXkzdDqzbxx dqzbxx = this.getOne(Wrappers.lambdaQuery(TabXkzdDqzbxx.class)
                             .eq(TabXkzdDqzbxx::getRybh, req.getZbrybhOrJh())
                             .eq(TabXkzdDqzbxx::getFjid, req.getZbqy())
-                            .eq(TabXkzdDqzbxx::getZbrq, req.getRq()));
+                            .eq(TabXkzdDqzbxx::getZbrq, dutyDate));
+                    if (dqzbxx == null) {
+                        throw new JeecgBootException("当前值班信息未找到！");
+                    }
                     //获取换班人信息
                     List<UserInfoDto> userDtoList = commonMapper.getUserInfo(Arrays.asList(req.getSqrbh()));
                     if (userDtoList.isEmpty()) {
