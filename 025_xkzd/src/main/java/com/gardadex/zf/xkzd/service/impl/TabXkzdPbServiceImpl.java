@@ -548,6 +548,7 @@ public class  TabXkzdPbServiceImpl extends ServiceImpl<TabXkzdPbMapper, TabXkzdP
      * 0.
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public int saveSchedulingInfo(SaveSchedulingInfo req) {
         // 判断是否为空 如果为空 删除数据 并且不在进行保存
         if (req.getRyxx().size()==0) {
