@@ -83,4 +83,19 @@ class TerminalControllerTest {
                         .content("{\"id\":\"" + id + "\"}"))
                 .andExpect(jsonPath("$.message").value("删除失败"));
     }
+
+    /** Equal monitoring-room MACs are refused and the stored pair stays as it was. */
+    @Test
+    void equalMonitorMacsKeepTheStoredPair() throws Exception {
+        String token = SignedInUser.token(jdbc, "xkzd_terminal", "T125");
+        XkzdRoomFixture room = XkzdRoomFixture.create(jdbc, "TTN");
+        mockMvc.perform(get("/v1/terminal/updateMoniMac").header("X-Access-Token", token)
+                        .param("fjbhs", room.fjbh).param("hjdnmac", "TTN-MAC-M").param("hjdnmacn", "TTN-MAC-W"))
+                .andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(get("/v1/terminal/updateMoniMac").header("X-Access-Token", token)
+                        .param("fjbhs", room.fjbh).param("hjdnmac", "TTN-MAC-X").param("hjdnmacn", "TTN-MAC-X"))
+                .andExpect(jsonPath("$.message").value("男女监控室mac不能相同"));
+        org.junit.jupiter.api.Assertions.assertEquals("0:TTN-MAC-W,1:TTN-MAC-M", jdbc.queryForObject(
+                "select group_concat(jkxlx, ':', jksmac order by jkxlx) from tab_xkzd_jksxx where jkxlx in (0, 1)", String.class));
+    }
 }

@@ -156,14 +156,14 @@ public class TerminalServiceImpl extends MPJBaseServiceImpl<TerminalMapper, Zdsb
     @Override
     public void editConfig(TerEditConfigReq req) {
         // selectOne throws if more than one row matches this room (and type). The check below only
-        // rejects when the found row's glfjbh differs from the requested one.
+        // rejects when the found row is a different device from the one being edited.
         LambdaQueryWrapper<Zdsbxx> queryCwg = Wrappers.<Zdsbxx>lambdaQuery().eq(Zdsbxx::getGlfjbh, req.getGlfjbh());
         if (StrUtil.isNotBlank(req.getSblx())) {
             queryCwg.eq(Zdsbxx::getSblx, req.getSblx());
         }
         Zdsbxx selectByfjbh = terminalMapper.selectOne(queryCwg);
 
-        if (ObjectUtil.isNotEmpty(selectByfjbh) && StrUtil.isNotBlank(selectByfjbh.getGlfjbh()) && !selectByfjbh.getGlfjbh().equals(req.getGlfjbh())) {
+        if (ObjectUtil.isNotEmpty(selectByfjbh) && StrUtil.isNotBlank(selectByfjbh.getGlfjbh()) && !String.valueOf(selectByfjbh.getId()).equals(String.valueOf(req.getId()))) {
             throw new JeecgBootException("该房间已有关联设备");
         }
         Zdsbxx zdsbxx = BeanUtil.copyProperties(req, Zdsbxx.class);
@@ -310,11 +310,16 @@ public class TerminalServiceImpl extends MPJBaseServiceImpl<TerminalMapper, Zdsb
 
     /**
      * Rebinds the rooms' monitor MACs, then replaces the two monitoring-room rows (jkxlx 1 and 0).
-     * Both rows are deleted before the equality check. If both MACs are equal, the exception comes
-     * after the deletes, so the outcome depends on the surrounding transaction.
+     * The equality check runs first. If both MACs are equal, the exception comes before any
+     * update or delete, so nothing is changed.
      */
     @Override
     public void updateMoniMac(FjbhListReq req) {
+        if (StrUtil.isNotBlank(req.getHjdnmac()) && StrUtil.isNotBlank(req.getHjdnmacn())) {
+            if (req.getHjdnmac().equals(req.getHjdnmacn())) {
+                throw new JeecgBootException("男女监控室mac不能相同");
+            }
+        }
         terminalMapper.updateMoniMac(req.getFjbhs(), req.getHjdnmac(), req.getHjdnmacn());
 
 
@@ -324,11 +329,6 @@ public class TerminalServiceImpl extends MPJBaseServiceImpl<TerminalMapper, Zdsb
         LambdaQueryWrapper<Jksxx> womanJks = Wrappers.<Jksxx>lambdaQuery().eq(Jksxx::getJkxlx, 0);
         jksxxMapper.delete(womanJks);
 
-        if (StrUtil.isNotBlank(req.getHjdnmac()) && StrUtil.isNotBlank(req.getHjdnmacn())) {
-            if (req.getHjdnmac().equals(req.getHjdnmacn())) {
-                throw new JeecgBootException("男女监控室mac不能相同");
-            }
-        }
         if (StrUtil.isNotBlank(req.getHjdnmac())) {
             jksxxMapper.insert(Jksxx.builder().jkxlx(1).jksmac(req.getHjdnmac()).build());
         }
