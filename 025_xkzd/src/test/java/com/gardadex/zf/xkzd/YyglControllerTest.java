@@ -77,4 +77,14 @@ class YyglControllerTest {
                 .andExpect(jsonPath("$.success").value(false))
                 .andExpect(jsonPath("$.message").value("该条记录已经进行核验"));
     }
+
+    /** A record whose status was never set is checked in place: no second row, the check result stored. */
+    @Test
+    void recordWithoutStatusIsChecked() throws Exception {
+        jdbc.update("insert into tab_xkzd_yyjl (ID, dxbh, fjbh, yysj, ypxx) values ('TA21YY0', 'TA21DXBH', 'TA21FJBH', now(), '降压药TA21,1片')");
+        mockMvc.perform(signed(post("/v1/yygl/updateYyhy")).content("{\"sid\":\"TA21YY0\",\"yyzt\":0,\"yybz\":\"未服药\"}"))
+                .andExpect(jsonPath("$.success").value(true));
+        org.junit.jupiter.api.Assertions.assertEquals("0|1", jdbc.queryForObject(
+                "select concat(yyzt, '|', hyjg) from tab_xkzd_yyjl where ID = 'TA21YY0'", String.class));
+    }
 }

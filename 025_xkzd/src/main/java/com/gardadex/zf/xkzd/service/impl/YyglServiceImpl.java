@@ -136,12 +136,12 @@ public class YyglServiceImpl extends MPJBaseServiceImpl<YyglMapper, Yyjl> implem
     public void updateYyhy(YyhyReq req) {
         LoginUser loginUser = (LoginUser) SecurityUtils.getSubject().getPrincipal();
         YyjlListVo yyjlxq = yyglMapper.getYyjlxq(req.getSId());
-        // When the stored status is null, a copy is inserted and the detail view's status becomes
-        // 0, so the equality check below compares against 0.
+        // When the stored status is null, the record and the detail view's status become 0, so
+        // the equality check below compares against 0.
         if (Objects.isNull(yyjlxq.getYyzt())) {
-            Yyjl yyjl = BeanUtil.copyProperties(yyjlxq, Yyjl.class);
             yyjlxq.setYyzt(0);
-            yyglMapper.insert(yyjl);
+            Yyjl yyjl = BeanUtil.copyProperties(yyjlxq, Yyjl.class);
+            yyglMapper.updateById(yyjl);
         }
         log.info("用哟核验 ycjlxq：{}", yyjlxq);
         // Any non-zero hyjg rejects the request, which keeps verification to a single pass per
