@@ -287,8 +287,8 @@ public class CallingServerImpl implements CallingServer {
             }
             Fjxx fjxx = fjxxMapper.selectOne(Wrappers.lambdaQuery(Fjxx.class)
                     .eq(Fjxx::getFjbh,req.getFjid()));
-            // As in getRequirementAqy, hjlx is cleared only when it equals 2.
-            if (fjxx != null && Objects.equals(2, fjxx.getHjlx())) {
+            // As in getRequirementAqy, hjlx is cleared only when it holds this call's marker, 3.
+            if (fjxx != null && Objects.equals(3, fjxx.getHjlx())) {
                 // 将hjlx字段设置为null
                 fjxxMapper.update(null,
                         Wrappers.lambdaUpdate(Fjxx.class)
