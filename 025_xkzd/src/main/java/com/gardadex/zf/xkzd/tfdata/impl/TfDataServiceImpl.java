@@ -101,8 +101,8 @@ public class TfDataServiceImpl implements TfDataService {
     }
 
     /**
-     * Ignores the sync switch and the base URL list: posts once to getTfSyncObjUrl as given, with
-     * no prefix, and throws when the code is not 200.
+     * Ignores the sync switch: tries each configured base URL with getTfSyncObjUrl appended, and
+     * throws when no node replies with code 200.
      */
     @Override
     public void updateWarnRule(WarnRuleData dto) {
@@ -118,16 +118,26 @@ public class TfDataServiceImpl implements TfDataService {
         jsonObject.put("lienObjectNum", dto.getLienObjectNum());
         jsonObject.put("lienRoomNum", dto.getLienRoomNum());
 
-        JSONObject result = RestUtil.post(xkzdConfig.getTfSyncObjUrl(),jsonObject);
+        List<String> tfBaseUrl = xkzdConfig.getTfBaseUrl();
+        for (String baseUrl : tfBaseUrl) {
+            JSONObject result = null;
+            try{
+                result = RestUtil.post(baseUrl+xkzdConfig.getTfSyncObjUrl(),jsonObject);
+            }catch (Exception e){
+                log.error("通服节点{}请求失败", baseUrl, e);
+                continue;
+            }
 
-        log.info("修改手环数据向通服同步:{}",result);
+            log.info("修改手环数据向通服同步:{}",result);
 
-        // A missing "code" field makes the unboxing in this comparison throw a
-        // NullPointerException.
-        if(result.getInteger("code")!=200){
+            // A missing "code" field makes the unboxing in this comparison throw a
+            // NullPointerException.
+            if(result.getInteger("code")==200){
+                return;
+            }
             log.error("修改对象数据向通服同步失败，{}:", result);
-            throw new JeecgBootException("修改对象数据向通服同步失败");
         }
+        throw new JeecgBootException("修改对象数据向通服同步失败");
     }
 
     /**
