@@ -56,7 +56,7 @@ public class ChineseUtils {
                 lastNumber = tmp;
                 tmp = 0;
             } else if (num == 10000) {
-                result += tmp * num;
+                result = (result + tmp) * num;
                 tmp = 0;
             } else {
                 tmp += num;
