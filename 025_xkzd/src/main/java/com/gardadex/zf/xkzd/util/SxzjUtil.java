@@ -75,7 +75,8 @@ public class SxzjUtil {
             throw new JeecgBootException(resp.getString("errMsg"));
         }
         JSONObject rtmp = new JSONObject();
-        // sid is fixed at 8 here, while stop sends the device's own sId.
+        // sid is the host's stream channel 8, which stop sends too; the stream is named by the
+        // device's sId.
         rtmp.put("sid", 8);
         rtmp.put("rtmp_url", rtmp_url + sxzj.getSId());
         JSONObject rtmpResp = restTemplate.postForObject(sxzjurl.replace("${ip}", sxzj.getIp()).replace("${port}", sxzj.getPort()).replace("${operate}", "StartRtmp"), rtmp, JSONObject.class);
@@ -101,7 +102,7 @@ public class SxzjUtil {
             throw new JeecgBootException(resp.getString("errMsg"));
         }
         JSONObject rtmp = new JSONObject();
-        rtmp.put("sid", sxzj.getSId());
+        rtmp.put("sid", 8);
         JSONObject rtmpResp = restTemplate.postForObject(sxzjurl.replace("${ip}", sxzj.getIp()).replace("${port}", sxzj.getPort()).replace("${operate}", "StopRtmp"), rtmp, JSONObject.class);
         if (rtmpResp.getInteger("result") == 1) {
             throw new JeecgBootException(rtmpResp.getString("errMsg"));
