@@ -19,9 +19,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /**
- * BraceletInfoJobHandler: the storage job moves the buffered vitals of Redis into tab_xkzd_sbsj; the test-data job
- * puts the configured samples into the real-time hash under their room number, and the push job sends them and
- * removes each entry under the key it was written with (room number, else object number).
+ * BraceletInfoJobHandler: the storage job moves the buffered vitals of Redis into tab_xkzd_sbsj (a record it cannot
+ * read is left out, not the batch); the test-data job puts the configured samples into the real-time hash under their
+ * room number, and the push job sends them and removes each entry under the key it was written with (room number,
+ * else object number).
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -62,5 +63,16 @@ class BraceletInfoJobHandlerTest {
 
         assertEquals(ReturnT.SUCCESS_CODE, job.objPysicalPush(null).getCode());
         assertFalse(redisTemplate.opsForHash().hasKey("sbsj:realTimeTzsj", "TBJ-FJ"));
+    }
+
+    @Test
+    void anUnreadableRecordDoesNotDropTheOthers() {
+        jdbc.update("delete from tab_xkzd_sbsj where dxbh = 'TBJ-DX2'");
+        redisTemplate.delete("sbsj:allTzsj");
+        redisTemplate.opsForHash().put("sbsj:allTzsj", "TBJ-DX2", "{\"shbm\":\"TBJ-SH2\",\"dxbh\":\"TBJ-DX2\",\"sjly\":\"0\",\"xl\":\"81\"}");
+        redisTemplate.opsForHash().put("sbsj:allTzsj", "TBJ-DX3", "{\"dxbh\":\"TBJ-DX3\",\"xl\":\"70\",\"bz\":\"new field\"}");
+        assertEquals(ReturnT.SUCCESS_CODE, job.objPysicalStorage(null).getCode());
+        assertEquals("81", jdbc.queryForObject("select xl from tab_xkzd_sbsj where dxbh = 'TBJ-DX2'", String.class));
+        assertFalse(redisTemplate.opsForHash().hasKey("sbsj:allTzsj", "TBJ-DX3"));
     }
 }

@@ -39,7 +39,6 @@ import lombok.extern.slf4j.Slf4j;
 import org.apache.commons.compress.utils.Lists;
 import org.apache.commons.lang3.StringUtils;
 import org.jeecg.common.base.BaseMap;
-import org.jeecg.common.exception.JeecgBootException;
 import org.jeecg.common.modules.redis.client.JeecgRedisClient;
 import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.stereotype.Component;
@@ -77,21 +76,26 @@ public class BraceletInfoJobHandler {
             Set<Object> keys = redisTemplate.opsForHash().keys("sbsj:allTzsj");
             if(CollUtil.isNotEmpty(keys)){
                 log.info("sbsj:allTzsj:redis key: {}",keys);
-                // Keys are deleted before parsing, so one bad record drops the whole batch, and
-                // the outer catch only logs a warning.
-                redisTemplate.opsForHash().delete("sbsj:allTzsj",keys.toArray());
+                // Keys are deleted only after the batch is stored, so a failed insert stays in
+                // Redis for the next run; a record that cannot be read is logged and left out.
             }
             try {
                 List<SbsjDto> collect = values.stream().map(value -> {
                     try {
                         return objectMapper.readValue((String) value, SbsjDto.class);
                     } catch (Exception e) {
-                        throw new JeecgBootException("JSON反序列化失败", e);
+                        log.warn("体征数据反序列化失败:{}", value, e);
+                        return null;
                     }
-                }).collect(Collectors.toList());
-                braceletInfoMapper.insertBath(collect);
+                }).filter(ObjectUtil::isNotNull).collect(Collectors.toList());
+                if(CollUtil.isNotEmpty(collect)){
+                    braceletInfoMapper.insertBath(collect);
+                }
+                if(CollUtil.isNotEmpty(keys)){
+                    redisTemplate.opsForHash().delete("sbsj:allTzsj",keys.toArray());
+                }
             } catch (Exception e) {
-                log.warn("体征数据存储失败");
+                log.warn("体征数据存储失败", e);
             }
         }
         return ReturnT.SUCCESS;
