@@ -13,9 +13,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /**
  * TdSyncDataJob against the TD stand-in: the user sync creates the TD user with its role link and its avatar copied
- * to object storage; the case sync stores the case, its safety group and the group's member; page parameters that
- * are not positive fail the job without a call; the room-use sync registers an object's room use once (site
- * registration, room entry, time of custody).
+ * to object storage, and gives a local account of the same user name the TD id; the case sync stores the case, its
+ * safety group and the group's member; page parameters that are not positive fail the job without a call; the
+ * room-use sync registers an object's room use once (site registration, room entry, time of custody).
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -59,5 +59,16 @@ class TdSyncDataJobTest {
         assertNotNull(jdbc.queryForObject("select zhlzsj from tab_xkzd_dxxx where dxbh = ?", java.sql.Timestamp.class, f.dxbh));
         assertEquals(ReturnT.SUCCESS_CODE, job.tdSyncRoomUse(null).getCode());
         assertEquals(1, jdbc.queryForObject("select count(1) from tab_zhlz_csdj where dxbh = ?", Integer.class, f.dxbh));
+    }
+
+    @Test
+    void aLocalUserOfTheSameNameIsUpdatedToTheTdId() {
+        jdbc.update("delete from sys_user_role where user_id in ('td_user1', 'TD-LOCAL1')");
+        jdbc.update("delete from sys_user where id in ('td_user1', 'TD-LOCAL1') or username = 'td_user1'");
+        jdbc.update("insert into sys_user (id, username, realname, password, salt, status, del_flag) values ('TD-LOCAL1', 'td_user1', '本地用户', '', '', 1, 0)");
+
+        assertEquals(ReturnT.SUCCESS_CODE, job.syncUserData(null).getCode());
+        assertEquals("同步用户", jdbc.queryForObject("select realname from sys_user where id = 'td_user1'", String.class));
+        assertEquals(1, jdbc.queryForObject("select count(1) from sys_user where username = 'td_user1'", Integer.class));
     }
 }

@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.baomidou.mybatisplus.core.conditions.update.LambdaUpdateWrapper;
 import com.google.common.base.Splitter;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
@@ -280,6 +281,7 @@ public class TdSyncDataJob {
                 insert = true;
             }
 
+            String oldId = user.getId();
             user.setId(userDto.getId());
             user.setUsername(userDto.getUserName());
             // A password and salt are set only for new users or users with no password, so a
@@ -321,7 +323,9 @@ public class TdSyncDataJob {
                     user.setCreateTime(cur);
                     sysUserMapper.insert(user);
                 } else {
-                    sysUserMapper.updateById(user);
+                    sysUserMapper.update(user, new LambdaUpdateWrapper<SysUser>()
+                            .eq(SysUser::getId, oldId)
+                            .set(SysUser::getId, user.getId()));
                 }
                 saveUserRoleRel(user.getId(), roleName);
                 transactionManager.commit(transactionStatus);
