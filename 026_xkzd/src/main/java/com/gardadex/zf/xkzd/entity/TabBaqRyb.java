@@ -19,7 +19,7 @@ import org.apache.ibatis.type.JdbcType;
  * MyBatis-Plus entity for the tab_baq_ryb table; through Model it can also run active-record style
  * CRUD on itself.
  */
-@TableName("tab_baq_ryb")
+@TableName(value = "tab_baq_ryb", autoResultMap = true)
 public class TabBaqRyb extends Model<TabBaqRyb> implements Serializable {
     private static final long serialVersionUID = 1L;
 
