@@ -22,11 +22,11 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 
 /**
- * Calls the service registered as xkzd-server. When a call fails, the fallback class is used, and
- * its methods return null instead of a Result, so callers must null-check before reading data or
- * code.
+ * Calls the service registered as xkzd-server. When a call fails, the client built by the fallback
+ * factory is used, and its methods return null instead of a Result, so callers must null-check
+ * before reading data or code.
  */
-@FeignClient(value = "xkzd-server",fallback = XkzdFeignServiceFallback.class)
+@FeignClient(value = "xkzd-server",fallbackFactory = XkzdFeignServiceFallback.class)
 public interface XkzdFeignService {
 
     @PostMapping("/v1/behavior/getRecordList")
