@@ -39,6 +39,7 @@ public class SbsjDto implements Serializable {
     private String tw;
     @ApiModelProperty("心率")
     private String xl;
+    @Builder.Default
     private Integer xlgj = 0;
     @ApiModelProperty("舒张压")
     private String szy;
@@ -46,6 +47,7 @@ public class SbsjDto implements Serializable {
     private String ssy;
     @ApiModelProperty("呼吸")
     private String hx;
+    @Builder.Default
     private Integer hxgj = 0;
     @ApiModelProperty("出汗量")
     private String chl;
