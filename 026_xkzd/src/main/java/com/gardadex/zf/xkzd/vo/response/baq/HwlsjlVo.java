@@ -80,12 +80,12 @@ public class HwlsjlVo implements Serializable {
     private String xwsId;
 
     /** 进入时间 */
-    @Excel(name = "进入时间", width = 15,fixedIndex = 9,format = "YYYY-MM-dd HH:mm:ss")
+    @Excel(name = "进入时间", width = 15,fixedIndex = 9,format = "yyyy-MM-dd HH:mm:ss")
     @ApiModelProperty("进入时间")
     private Date jrsj;
 
     /** 离开时间 */
-    @Excel(name = "离开时间", width = 15,fixedIndex = 10,format = "YYYY-MM-dd HH:mm:ss")
+    @Excel(name = "离开时间", width = 15,fixedIndex = 10,format = "yyyy-MM-dd HH:mm:ss")
     @ApiModelProperty("离开时间")
     private Date lksj;
 
