@@ -8,6 +8,7 @@ import lombok.experimental.Accessors;
 import java.io.Serializable;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotNull;
 
 @Data
 @ApiModel(value="预警规则阈值更新", description="预警规则阈值更新")
@@ -32,11 +33,11 @@ public class WarnRuleData implements Serializable {
     private String level;
 
     @ApiModelProperty(value = "最大值")
-    @NotBlank(message="最大值不能为空")
+    @NotNull(message="最大值不能为空")
     private Double maxValue;
 
     @ApiModelProperty(value = "最小值")
-    @NotBlank(message="最小值不能为空")
+    @NotNull(message="最小值不能为空")
     private Double minValue;
 
     @ApiModelProperty(value = "备注")
