@@ -57,6 +57,12 @@ class AppointmentControllerTest extends YyptTestSupport {
     }
 
     @Test
+    void listWorksForAUserOfTwoDepartments() throws Exception {
+        jdbc.update("INSERT INTO sys_user_depart(id, user_id, dep_id) VALUES ('yt_prov_user_d2', 'yt_prov_user', ?)", CITY);
+        assertEquals(1, ok(USER, get("/appointment/list").param("sqlx", "B").param("sqdh", "YTSQ")).get("total").asInt());
+    }
+
+    @Test
     void statusNoticeDetailsAndEvacuation() throws Exception {
         ok(USER, get("/appointment/changStatus").param("id", "yt_b").param("shzt", "2"));
         assertEquals("2", jdbc.queryForObject("SELECT shzt FROM TAB_YYPT_YYDJ WHERE id = 'yt_b'", String.class));

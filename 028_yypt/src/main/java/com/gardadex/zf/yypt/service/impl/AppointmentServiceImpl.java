@@ -104,7 +104,8 @@ public class AppointmentServiceImpl implements AppointmentService {
             return null;
         }
         //根据登录人获取当前登录人机构
-        SysUserDepart userDepart = sysDepartUserMapper.selectOne(new QueryWrapper<SysUserDepart>().eq("user_id", user.getId()));
+        List<SysUserDepart> userDeparts = sysDepartUserMapper.selectList(new QueryWrapper<SysUserDepart>().eq("user_id", user.getId()));
+        SysUserDepart userDepart = CollectionUtils.isEmpty(userDeparts) ? null : userDeparts.get(0);
         if(Objects.isNull(userDepart)){
             throw new JeecgBootException("当前用户角色部门不存在");
         }
@@ -396,17 +397,16 @@ public class AppointmentServiceImpl implements AppointmentService {
             LambdaQueryWrapper<TabYyptRyxx> queryWrapper = new LambdaQueryWrapper<>();
             queryWrapper.eq(TabYyptRyxx::getYydjId,id);
             List<TabYyptRyxx> ryxxList = tabYyptRyxxMapper.selectList(queryWrapper);
-            // With no person rows the vehicle rows are never loaded, even if some exist.
-            if(CollectionUtils.isEmpty(ryxxList)){
-                return ryListDTO;
+            // With no person rows the person list stays unset; the vehicle rows are still loaded.
+            if(CollectionUtils.isNotEmpty(ryxxList)){
+                ryxxList.forEach(ryxx ->{
+                    RzryDTO rzryDTO = new RzryDTO();
+                    BeanUtils.copyProperties(ryxx,rzryDTO);
+                    rzryDTO.setBz(tabYyptYydj.getBz());
+                    rzryDTOS.add(rzryDTO);
+                });
+                ryListDTO.setRzryDTOList(rzryDTOS);
             }
-            ryxxList.forEach(ryxx ->{
-                RzryDTO rzryDTO = new RzryDTO();
-                BeanUtils.copyProperties(ryxx,rzryDTO);
-                rzryDTO.setBz(tabYyptYydj.getBz());
-                rzryDTOS.add(rzryDTO);
-            });
-            ryListDTO.setRzryDTOList(rzryDTOS);
 
             LambdaQueryWrapper<TabYyptClxx> queryWrapper1 = new LambdaQueryWrapper<>();
             queryWrapper1.eq(TabYyptClxx::getYydjId,id);
