@@ -55,6 +55,8 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionSynchronizationAdapter;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 @Service
 public class ReportSummaryStatServiceImpl implements ReportSummaryStatService {
@@ -158,9 +160,9 @@ public class ReportSummaryStatServiceImpl implements ReportSummaryStatService {
                     "sCreateUser", "dtUpdateTime", "sUpdateUser");
             detailVo.setThddmc(thddMap.get(mx.getThdd()));
             detailVo.setId(mx.getSId());
-            // Unboxing throws if the flag is null; the detail list is filled only when the flag is
+            // A null flag is skipped; the detail list is filled only when the flag is
             // 1 and the text is not blank.
-            if (mx.getSfybwmbaxw() == 1 && StringUtils.isNotBlank(mx.getBwmbaxwmx())) {
+            if (mx.getSfybwmbaxw() != null && mx.getSfybwmbaxw() == 1 && StringUtils.isNotBlank(mx.getBwmbaxwmx())) {
                 detailVo.setSfybwmbaxw(Splitter.on(",").splitToList(mx.getBwmbaxwmx()));
             }
             list.add(detailVo);
@@ -223,8 +225,18 @@ public class ReportSummaryStatServiceImpl implements ReportSummaryStatService {
             throw e;
         } finally {
             // Unlock runs on every exit after the try starts, including the early returns for a
-            // blank-free id whose lock was not acquired or whose report is missing.
-            redissonLockClient.unlock(lockPre + id);
+            // blank-free id whose lock was not acquired or whose report is missing; inside a
+            // transaction it waits until the transaction has completed.
+            if (TransactionSynchronizationManager.isSynchronizationActive()) {
+                TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronizationAdapter() {
+                    @Override
+                    public void afterCompletion(int status) {
+                        redissonLockClient.unlock(lockPre + id);
+                    }
+                });
+            } else {
+                redissonLockClient.unlock(lockPre + id);
+            }
         }
     }
 
