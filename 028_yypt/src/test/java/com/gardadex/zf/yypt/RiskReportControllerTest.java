@@ -104,6 +104,9 @@ class RiskReportControllerTest extends YyptTestSupport {
         String djId = ok(CITY_USER, post("/v2/risk/save").contentType(MediaType.APPLICATION_JSON).content(REPORT)).asText();
         // one report per unit and day
         assertEquals("已经登记过风险报告, 请刷新页面", refused(CITY_USER, post("/v2/risk/save").contentType(MediaType.APPLICATION_JSON).content(REPORT)));
+        // only the monitor of the report's reviewing department audits it
+        assertEquals("当前用户没有审核权限", refused(PROV_USER, post("/v2/risk/audit").contentType(MediaType.APPLICATION_JSON)
+                .content("{\"id\":\"" + djId + "\",\"pass\":true}")));
         // a rejected report goes back to state 3
         ok(CITY_USER, post("/v2/risk/audit").contentType(MediaType.APPLICATION_JSON)
                 .content("{\"id\":\"" + djId + "\",\"pass\":false,\"remark\":\"退回\"}"));

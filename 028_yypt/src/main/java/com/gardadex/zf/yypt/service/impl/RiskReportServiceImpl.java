@@ -614,6 +614,11 @@ public class RiskReportServiceImpl implements RiskReportService {
         if (!isMonitorRole(user)) {
             throw new JeecgBootException("当前用户没有审核权限");
         }
+        SysDepart curDepart = sysDepartMapper.selectOne(new LambdaQueryWrapper<SysDepart>()
+                .eq(SysDepart::getOrgCode, user.getOrgCode()));
+        if (curDepart == null || !curDepart.getId().equals(dj.getShbm())) {
+            throw new JeecgBootException("当前用户没有审核权限");
+        }
         if (!"1".equals(dj.getZt())) {
             throw new JeecgBootException("当前状态不是待审核状态");
         }
