@@ -1,6 +1,7 @@
 package com.gardadex.zf.zhlz.entity;
 
 import com.baomidou.mybatisplus.annotation.TableField;
+import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
 
 import java.io.Serializable;
@@ -22,7 +23,7 @@ public class Lfclxx implements Serializable {
     /**
      * 主键
      */
-    @TableField(value = "ID")
+    @TableId(value = "ID")
     private String sId;
 
     @TableField(value = "FKID")
