@@ -23,6 +23,7 @@ import org.jeecg.common.system.vo.LoginUser;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * <p>
@@ -44,9 +45,11 @@ public class CabinetUnitAuthServiceImpl extends ServiceImpl<CabinetUnitAuthMappe
      * @return
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public boolean authUnit(CabinetUnitAuthEditDTO dto) {
         // Read before any write; a request without a logged-in subject fails at the first
-        // getUsername call, after the old grants are already deleted.
+        // getUsername call, after the old grants are deleted, and the transaction rolls the
+        // delete back.
         LoginUser loginUser = (LoginUser) SecurityUtils.getSubject().getPrincipal();
         List<CabinetUnitAuth> list = new ArrayList<>();
 
@@ -55,8 +58,8 @@ public class CabinetUnitAuthServiceImpl extends ServiceImpl<CabinetUnitAuthMappe
         // The "in" condition is given the single grid number, so only that grid's grants are
         // removed.
         delWrapper.in(CabinetUnitAuth::getGridNum, dto.getGridNum());
-        // Old grants are deleted first and nothing wraps this in a transaction, so a failure in
-        // the insert leaves the grid with no unit grants.
+        // Old grants are deleted first inside the method's transaction, so a failure in the
+        // insert rolls the delete back.
         cabinetUnitAuthMapper.delete(delWrapper);
         //新增绑定关系
         dto.getUnitDTO().stream().forEach(unitDTO->{
