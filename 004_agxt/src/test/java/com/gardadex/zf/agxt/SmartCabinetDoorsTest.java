@@ -77,6 +77,20 @@ class SmartCabinetDoorsTest {
     }
 
     @Test
+    void updatingAnFyznCabinetKeepsItsBoxes() throws Exception {
+        clean("T25D-U");
+        try (FyznCabinetStandIn device = new FyznCabinetStandIn(0, 3)) {
+            String cwgbh = addCabinet("T25D-U", "01", device.port());
+            String box = box(cwgbh, "02");
+            String id = jdbc.queryForObject("select ID from tab_common_zngz_cwgxx where CWGBH = ?", String.class, cwgbh);
+            postJson("/v1/device/updateCwg", "{\"id\":\"" + id + "\",\"cwgmc\":\"改名柜\",\"ipdz\":\"127.0.0.1\",\"dkh\":" + device.port() + "}")
+                    .andExpect(jsonPath("$.success").value(true));
+            assertEquals(3, jdbc.queryForObject("select count(1) from tab_common_zngz_cwxxx where CWGBH = ?", Integer.class, cwgbh));
+            assertEquals(box, box(cwgbh, "02"));
+        }
+    }
+
+    @Test
     void hkCabinetOpensTheDoorOfTheBox() throws Exception {
         clean("T25D-H");
         String cwgbh;

@@ -255,6 +255,9 @@ public class ZngzCwgxxServiceImpl extends ServiceImpl<ZngzCwgxxMapper, Cwgxx> im
             if (exists){
                 throw new JeecgBootException("储物柜已存在");
             }
+            if (StrUtil.isNotEmpty(req.getSn())){
+                cwgxx.setSn(req.getSn());
+            }
         }
 
         // 执行更新分发函数
@@ -977,21 +980,26 @@ public class ZngzCwgxxServiceImpl extends ServiceImpl<ZngzCwgxxMapper, Cwgxx> im
             zngzCwxxxMapper.deleteCwxByXh(xhs,cwgxx.getCwgbh());
         }
 
-        // Every reported door becomes a new Cwxxx with a fresh id and cwxbh. The caller then
+        // Every reported door becomes a Cwxxx that reuses the id and cwxbh of the stored box with
+        // the same xh, or gets a fresh id and cwxbh when there is none. The caller then
         // persists the list with saveOrUpdateBatch. The door code is parsed as an integer and
         // zero-padded, so a non-numeric code throws NumberFormatException.
+        List<Cwxxx> storedCwxList = zngzCwxxxMapper.selectList(Wrappers.lambdaQuery(Cwxxx.class).eq(Cwxxx::getCwgbh, cwgxx.getCwgbh()));
         int num = 1;
         for (FyznCwxDto cwx : cwxDtos) {
+            Cwxxx stored = findCwxByXh(storedCwxList, num);
             cwxList.add(Cwxxx.builder()
-                    .id(IdWorker.getIdStr()).cwxbh(IdWorker.getIdStr()).cwgbh(cwgxx.getCwgbh())
+                    .id(stored == null ? IdWorker.getIdStr() : stored.getId())
+                    .cwxbh(stored == null ? IdWorker.getIdStr() : stored.getCwxbh())
+                    .cwgbh(cwgxx.getCwgbh())
                     .code(String.format("%02d", Integer.parseInt(cwx.getCode())))
                     .xh(num).cwxlx(CwxLxEnum.STANDARD_BOX.getType()).zjlx(cwx.getType())
                     .width(cwx.getWidth())
                     .height(cwx.getHeight())
                     .left(cwx.getTopLeftX()).right(cwx.getBottomRightX())
                     .top(cwx.getTopLeftY()).bottom(cwx.getBottomRightY()).cwxcx(cwx.getOrientation())
-                    .createTime(date)
-                    .createUser(userName).initLength(cwx.getWidth()).initWidth(cwx.getHeight())
+                    .createTime(stored == null ? date : stored.getCreateTime())
+                    .createUser(stored == null ? userName : stored.getCreateUser()).initLength(cwx.getWidth()).initWidth(cwx.getHeight())
                     .build());
             num++;
         }
@@ -1072,10 +1080,14 @@ public class ZngzCwgxxServiceImpl extends ServiceImpl<ZngzCwgxxMapper, Cwgxx> im
             zngzCwxxxMapper.deleteCwxByXh(xhs,cwgxx.getCwgbh());
         }
 
+        List<Cwxxx> storedCwxList = zngzCwxxxMapper.selectList(Wrappers.lambdaQuery(Cwxxx.class).eq(Cwxxx::getCwgbh, cwgxx.getCwgbh()));
         int num = 1;
         for (HKCwxDTO cwx : doors) {
+            Cwxxx stored = findCwxByXh(storedCwxList, num);
             cwxList.add(Cwxxx.builder()
-                    .id(IdWorker.getIdStr()).cwxbh(IdWorker.getIdStr()).cwgbh(cwgxx.getCwgbh())
+                    .id(stored == null ? IdWorker.getIdStr() : stored.getId())
+                    .cwxbh(stored == null ? IdWorker.getIdStr() : stored.getCwxbh())
+                    .cwgbh(cwgxx.getCwgbh())
                     .code(String.format("%02d", Integer.parseInt(cwx.getCode())))
                     .cwxmc(String.format("%02d", Integer.parseInt(cwx.getCode())))
                     .xh(num).cwxlx(CwxLxEnum.STANDARD_BOX.getType()).zjlx(cwx.getType())
@@ -1083,10 +1095,14 @@ public class ZngzCwgxxServiceImpl extends ServiceImpl<ZngzCwgxxMapper, Cwgxx> im
                     .height(cwx.getHeight())
                     .left(cwx.getTopLeftX()).right(cwx.getBottomRightX())
                     .top(cwx.getTopLeftY()).bottom(cwx.getBottomRightY()).cwxcx(cwx.getOrientation())
-                    .createTime(date)
-                    .createUser(userName).initLength(cwx.getWidth()).initWidth(cwx.getHeight()).build());
+                    .createTime(stored == null ? date : stored.getCreateTime())
+                    .createUser(stored == null ? userName : stored.getCreateUser()).initLength(cwx.getWidth()).initWidth(cwx.getHeight()).build());
             num++;
         }
+    }
+
+    private Cwxxx findCwxByXh(List<Cwxxx> cwxxxes, int xh) {
+        return cwxxxes.stream().filter(c -> ObjectUtil.equal(c.getXh(), xh)).findFirst().orElse(null);
     }
 
     private static void SKZYHYSKBETHOpenBoxHandler(KSOpenDoorDTO build) {
