@@ -165,6 +165,16 @@ class CabinetsTest {
     }
 
     @Test
+    void boardCabinetWithoutItsTerminalIsReportedOffline() throws Exception {
+        clean("T25C-O");
+        String cwgbh = addBoardCabinet("T25C-O", "SN-T25C-O");
+        // no terminal has registered SN-T25C-O: nothing opens, so the take is refused and not logged
+        postJson("/v1/chuwugui/openDoor", "{\"cwxbh\":\"" + box(cwgbh, "01") + "\",\"crgzt\":\"11\",\"ajbh\":[\"AJT25C-O\"]}")
+                .andExpect(jsonPath("$.success").value(false)).andExpect(jsonPath("$.message").value("储物柜不在线"));
+        assertEquals(0, jdbc.queryForObject("select count(1) from tab_agxt_anjuanlzrz where ANJUANBH = 'AJT25C-O'", Integer.class));
+    }
+
+    @Test
     void denseCabinetControllerStandIn() throws Exception {
         clean("T25C-S");
         DenseCabinetControllerStandIn controller = new DenseCabinetControllerStandIn(0);

@@ -2,6 +2,8 @@ package com.gardadex.zf.zngz.utils.tcp;
 
 import cn.hutool.core.util.StrUtil;
 
+import com.gardadex.zf.zngz.constant.Constant;
+
 import io.vertx.core.AbstractVerticle;
 import io.vertx.core.AsyncResult;
 import io.vertx.core.Context;
@@ -19,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import org.jeecg.common.exception.JeecgBootException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
@@ -134,8 +137,13 @@ public class TcpService extends AbstractVerticle {
 
     public void sendMessage(String sn, String message) {
         log.info("tcp发送消息:{}",message);
-        devNoSocketMap.get(sn).write(Buffer.buffer(message), ar -> {
-            log.info("ip:{}----TcpServer接收到的数据为：{}", devNoSocketMap.get(sn).remoteAddress().host(), String.valueOf(ar.result()));
+        NetSocket socket = devNoSocketMap.get(sn);
+        if (socket == null) {
+            log.error("设备编号:{} 未连接，消息未发送", sn);
+            throw new JeecgBootException(Constant.CABINET_OFFLINE);
+        }
+        socket.write(Buffer.buffer(message), ar -> {
+            log.info("ip:{}----TcpServer接收到的数据为：{}", socket.remoteAddress().host(), String.valueOf(ar.result()));
         });
     }
 }
