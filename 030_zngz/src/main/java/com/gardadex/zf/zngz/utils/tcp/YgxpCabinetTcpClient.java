@@ -66,7 +66,8 @@ public class YgxpCabinetTcpClient {
         } catch (UnknownHostException ex) {
             ex.printStackTrace();
         } catch (IOException ex) {
-            ex.printStackTrace();
+            log.error("阳光欣鹏 tcp client 通信异常: {}",ex.getMessage());
+            throw new JeecgBootException("阳光欣鹏开柜失败", ex);
         } finally {
             close();
         }
