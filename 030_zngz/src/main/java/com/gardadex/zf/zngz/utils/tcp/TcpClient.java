@@ -1,5 +1,6 @@
 package com.gardadex.zf.zngz.utils.tcp;
 
+import com.gardadex.zf.zngz.constant.Constant;
 import com.gardadex.zf.zngz.utils.hexutil.ByteUtils;
 
 import java.io.IOException;
@@ -8,6 +9,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.net.UnknownHostException;
 
+import org.jeecg.common.exception.JeecgBootException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.util.ObjectUtils;
@@ -56,7 +58,8 @@ public class TcpClient {
         } catch (UnknownHostException ex) {
             ex.printStackTrace();
         } catch (IOException ex) {
-            ex.printStackTrace();
+            log.error("tcp client 通信异常: {}",ex.getMessage());
+            throw new JeecgBootException(Constant.CWX_OPEN_FAILED, ex);
         } finally {
             close();
         }
