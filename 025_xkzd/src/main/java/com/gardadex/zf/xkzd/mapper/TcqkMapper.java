@@ -3,7 +3,7 @@ package com.gardadex.zf.xkzd.mapper;
 import com.github.yulichang.base.MPJBaseMapper;
 import com.gardadex.zf.xkzd.entity.Tcqk;
 
-import org.springframework.data.repository.query.Param;
+import org.apache.ibatis.annotations.Param;
 
 public interface TcqkMapper extends MPJBaseMapper<Tcqk> {
 
