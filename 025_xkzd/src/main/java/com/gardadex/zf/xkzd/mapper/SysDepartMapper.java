@@ -80,6 +80,5 @@ public interface SysDepartMapper extends BaseMapper<SysDepart>, MPJBaseMapper<Sy
     List<ObjListVo> selectAllTjObjByLcid(String lcid);
 
     @Update("UPDATE sys_depart SET iz_leaf=#{leaf} WHERE id = #{id}")
-    int setMainLeaf(@org.springframework.data.repository.query.Param("id") String id,
-            @org.springframework.data.repository.query.Param("leaf") Integer leaf);
+    int setMainLeaf(@Param("id") String id, @Param("leaf") Integer leaf);
 }
