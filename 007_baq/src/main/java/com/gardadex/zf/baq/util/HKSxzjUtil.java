@@ -15,6 +15,7 @@ import com.gardadex.zf.baq.vo.SxzjLxx;
 
 import java.io.IOException;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -32,6 +33,7 @@ import org.springframework.http.HttpMethod;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Component;
 import org.springframework.web.client.RestTemplate;
+import org.springframework.web.util.UriUtils;
 
 /**
  * Client for the Hikvision interrogation host of a department and for the streaming service at
@@ -49,8 +51,8 @@ public class HKSxzjUtil {
     private @Value("#{'${boliving.boliving_pull:http://10.16.40.147:8081}' + '/rtsp/pull?target={target}&streamPath={streamPath}'}") String boliving_pull;
     private @Value("${boliving.boliving_url:http://10.16.40.147:8081/}") String boliving_url;
     /**
-     * The placeholders are replaced literally with String.replace; credentials are not
-     * URL-encoded, so special characters in them would corrupt the URL.
+     * The placeholders are replaced literally with String.replace; credentials are
+     * percent-encoded first, so special characters in them do not corrupt the URL.
      */
     private static final String rtsp_url ="rtsp://${username}:${password}@${ip}:${port}/Streaming/Channels/101";
 
@@ -79,8 +81,8 @@ public class HKSxzjUtil {
         // NullPointerException instead.
         Optional.ofNullable(sxzj).orElseThrow(()->new JeecgBootException("未配置海康审讯主机"));
 
-        String rtspUrl = rtsp_url.replace("${username}", sxzj.getAccount())
-                .replace("${password}", sxzj.getPasswd())
+        String rtspUrl = rtsp_url.replace("${username}", UriUtils.encode(sxzj.getAccount(), StandardCharsets.UTF_8))
+                .replace("${password}", UriUtils.encode(sxzj.getPasswd(), StandardCharsets.UTF_8))
                 .replace("${ip}", sxzj.getIp())
                 .replace("${port}", sxzj.getSplPort());
 
