@@ -48,11 +48,11 @@ public class WgdjInfoResp {
     private String wgqk;
     /**
      * JSON renders this as a calendar day in GMT+8, so an instant late in the UTC day shows as the
-     * next date. The pattern keeps its trailing space on both output and input binding.
+     * next date.
      */
     @ApiModelProperty("违规时间")
-    @JsonFormat(timezone = "GMT+8",pattern ="yyyy-MM-dd " )
-    @DateTimeFormat(pattern = "yyyy-MM-dd " )
+    @JsonFormat(timezone = "GMT+8",pattern ="yyyy-MM-dd" )
+    @DateTimeFormat(pattern = "yyyy-MM-dd" )
     private Date wgsj;
     @ApiModelProperty("违规性质")
     private String wgxz;
