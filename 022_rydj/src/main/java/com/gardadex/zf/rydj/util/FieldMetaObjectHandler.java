@@ -26,15 +26,16 @@ public class FieldMetaObjectHandler implements MetaObjectHandler {
      */
     @Override
         public void insertFill(MetaObject metaObject) {
-        // With no logged-in principal, user is null and user.getUsername() throws, aborting the
-        // insert.
+        // With no logged-in principal, user is null and the user fields are left unset.
         LoginUser user = (LoginUser) SecurityUtils.getSubject().getPrincipal();
         log.info("公共字段自动填充[insert]...");
         log.info(metaObject.toString());
         metaObject.setValue(CREATE_DATE, new Date());
         metaObject.setValue(UPDATE_DATE, new Date());
-        metaObject.setValue(CREATOR,user.getUsername());
-        metaObject.setValue(UPDATER,user.getUsername());
+        if (user != null) {
+            metaObject.setValue(CREATOR,user.getUsername());
+            metaObject.setValue(UPDATER,user.getUsername());
+        }
         }
 
         @Override
@@ -45,6 +46,8 @@ public class FieldMetaObjectHandler implements MetaObjectHandler {
         // Only the update columns are touched, so the creation time and creator are kept on
         // update.
         metaObject.setValue(UPDATE_DATE, new Date());
-        metaObject.setValue(UPDATER, user.getUsername());
+        if (user != null) {
+            metaObject.setValue(UPDATER, user.getUsername());
+        }
         }
 }
