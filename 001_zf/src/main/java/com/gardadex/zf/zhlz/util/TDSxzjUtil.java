@@ -121,7 +121,7 @@ public class TDSxzjUtil{
 
         //2、查询下载文件状态
         String processUrl = url + "&speed=1&streamPath=${streamPath}";
-        Map<String,Integer> processData = new HashMap<>();
+        Map<String,Object> processData = new HashMap<>();
         JSONObject processResp = restTemplate.getForObject(processUrl.replace("${operate}","process").replace("${streamPath}",streamPath), JSONObject.class);
         if(ObjectUtils.isNotEmpty(processResp)){
             int code = processResp.getInteger("code");
@@ -129,9 +129,9 @@ public class TDSxzjUtil{
                 log.error("文件尚未下载成功："+processResp.getString("msg"));
                 return "";
             }
-            processData = (Map<String, Integer>) processResp.get("data");
+            processData = (Map<String, Object>) processResp.get("data");
         }
-        Integer process = processData.get("progress");
+        double process = ((Number)processData.get("progress")).doubleValue();
         // A progress value other than 1 means the download is not finished. A link is still
         // returned, built from streamPath and its last segment minus the final character.
         if(1!=process){
