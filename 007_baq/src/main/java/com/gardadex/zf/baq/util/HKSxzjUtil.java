@@ -160,8 +160,8 @@ public class HKSxzjUtil {
         if (200 != processResp.getInteger("code")) {
             throw new JeecgBootException(processResp.getString("msg"));
         }
-        Map<String,Integer> processData = (Map)processResp.get("data");
-        Integer process = processData.get("progress");
+        Map<String,Object> processData = (Map)processResp.get("data");
+        double process = ((Number)processData.get("progress")).doubleValue();
 
         if(1 != process){
             throw new JeecgBootException("文件尚未生成");
