@@ -35,8 +35,9 @@ public class YgxpCabinetTcpClient {
     }
 
     public static YgxpCabinetTcpClient getInstance(String host,int port) throws IOException {
-        instance = new YgxpCabinetTcpClient(host,port);
-        return instance;
+        YgxpCabinetTcpClient client = new YgxpCabinetTcpClient(host,port);
+        instance = client;
+        return client;
     }
 
     public void sendMsg(String cmd){
