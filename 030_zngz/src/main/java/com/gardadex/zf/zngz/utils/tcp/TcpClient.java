@@ -35,10 +35,11 @@ public class TcpClient {
     }
 
     public static TcpClient getInstance(String host,int port) throws IOException {
+        TcpClient client = new TcpClient(host,port);
         synchronized (TcpClient.class) {
-            instance = new TcpClient(host,port);
+            instance = client;
         }
-        return instance;
+        return client;
     }
 
     public void sendMsg(String cmd){
