@@ -22,7 +22,7 @@ import org.apache.ibatis.type.JdbcType;
 /**
  * @Description 电子档案的视频路径及时长
  */
-@TableName("tab_gjzz_dzda")
+@TableName(value = "tab_gjzz_dzda", autoResultMap = true)
 @Data
 @Accessors(chain = true)
 @EqualsAndHashCode(callSuper = false)
