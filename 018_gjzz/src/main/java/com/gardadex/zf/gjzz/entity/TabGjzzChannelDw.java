@@ -24,7 +24,7 @@ import org.jeecg.common.aspect.annotation.Dict;
 
 @Data
 @Accessors(chain = true)
-@TableName("tab_gjzz_channel_dw")
+@TableName(value = "tab_gjzz_channel_dw", autoResultMap = true)
 @EqualsAndHashCode(callSuper = false)
 public class TabGjzzChannelDw extends Model<TabGjzzChannelDw> implements Serializable {
 
