@@ -27,6 +27,7 @@ import com.gardadex.zf.xkzd.vo.response.sxtxx.GatewayCameraListVo;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.List;
 
@@ -41,6 +42,7 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
 import org.springframework.util.DigestUtils;
 import org.springframework.web.client.RestTemplate;
+import org.springframework.web.util.UriUtils;
 
 @Service
 @RequiredArgsConstructor
@@ -133,11 +135,11 @@ public class IPlayServiceImpl implements IPlayService{
     @Override
     public String cameraPullStream(CameraPullStreamReq cameraPullStreamReq){
         Sxtxx sxtxx = cameraMapper.selectByFjbhAndSId(cameraPullStreamReq);
-        String username = sxtxx.getUsername();
+        String username = UriUtils.encode(sxtxx.getUsername(), StandardCharsets.UTF_8);
         String password = sxtxx.getPassword();
         String decrypt = "";
         try {
-            decrypt = AES256Utils.decrypt(password);
+            decrypt = UriUtils.encode(AES256Utils.decrypt(password), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -208,11 +210,11 @@ public class IPlayServiceImpl implements IPlayService{
     @Override
     public String cameraRtspStream(CameraPullStreamReq cameraPullStreamReq){
         Sxtxx sxtxx = cameraMapper.selectByFjbhAndSId(cameraPullStreamReq);
-        String username = sxtxx.getUsername();
+        String username = UriUtils.encode(sxtxx.getUsername(), StandardCharsets.UTF_8);
         String password = sxtxx.getPassword();
         String decrypt = "";
         try {
-            decrypt = AES256Utils.decrypt(password);
+            decrypt = UriUtils.encode(AES256Utils.decrypt(password), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -304,11 +306,11 @@ public class IPlayServiceImpl implements IPlayService{
     @Override
     public String cameraAuxiliaryStream(CameraPullStreamReq cameraPullStreamReq){
         Sxtxx sxtxx = cameraMapper.selectByFjbhAndSId(cameraPullStreamReq);
-        String username = sxtxx.getUsername();
+        String username = UriUtils.encode(sxtxx.getUsername(), StandardCharsets.UTF_8);
         String password = sxtxx.getPassword();
         String decrypt = "";
         try {
-            decrypt = AES256Utils.decrypt(password);
+            decrypt = UriUtils.encode(AES256Utils.decrypt(password), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
