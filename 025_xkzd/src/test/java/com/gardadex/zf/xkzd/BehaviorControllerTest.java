@@ -85,19 +85,19 @@ class BehaviorControllerTest {
     @Test
     void recordIsAddedScoredByZhlzAndEdited() throws Exception {
         ZhlzApp.start();
-        String token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
-        jdbc.update("delete from tab_xkzd_dxxwjl where dxbh = ?", Ta21Rows.DXBH);
+        String token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
+        jdbc.update("delete from tab_xkzd_dxxwjl where dxbh = ?", MedicalCareRows.DXBH);
         jdbc.update("delete from tab_xkzd_xwlx where ID = 'TA21XW'");
         jdbc.update("insert into tab_xkzd_xwlx (ID, xwlb, xwmc, ywzxw, ywlx) values ('TA21XW', '02', 'TA21谈话', 0, 1)");
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         f.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         String kssj = f.format(new Date(System.currentTimeMillis() - 3600_000L));
         mockMvc.perform(post("/v1/behavior/addRecord").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"dxbh\":\"" + Ta21Rows.DXBH + "\",\"fjbh\":\"" + Ta21Rows.FJBH + "\",\"fjmc\":\"测试房TA21\",\"xwlx\":\"TA21XW\","
+                        .content("{\"dxbh\":\"" + MedicalCareRows.DXBH + "\",\"fjbh\":\"" + MedicalCareRows.FJBH + "\",\"fjmc\":\"测试房TA21\",\"xwlx\":\"TA21XW\","
                                 + "\"xwmc\":\"TA21谈话\",\"kssj\":\"" + kssj + "\"}"))
                 .andExpect(jsonPath("$.success").value(true));
-        String id = jdbc.queryForObject("select ID from tab_xkzd_dxxwjl where dxbh = ? and xwmc = 'TA21谈话'", String.class, Ta21Rows.DXBH);
+        String id = jdbc.queryForObject("select ID from tab_xkzd_dxxwjl where dxbh = ? and xwmc = 'TA21谈话'", String.class, MedicalCareRows.DXBH);
         assertEquals(20, jdbc.queryForObject("select rcxwfz from tab_zhlz_ssfxfz where ID = 'TA21FZ'", Integer.class));
         assertEquals(99, jdbc.queryForObject("select stqkfz from tab_zhlz_ssfxfz where ID = 'TA21FZ'", Integer.class));
 

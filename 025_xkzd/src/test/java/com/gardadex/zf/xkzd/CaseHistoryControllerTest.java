@@ -39,8 +39,8 @@ class CaseHistoryControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
     }
 
     @Test

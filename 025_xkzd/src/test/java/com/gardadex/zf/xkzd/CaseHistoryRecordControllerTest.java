@@ -38,8 +38,8 @@ class CaseHistoryRecordControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
         jdbc.update("insert into tab_xkzd_blxx (ID, dxbh, bqjj, delflag, create_time) values ('TA21BL2', 'TA21DXBH', '咳嗽TA21', 0, now())");
         jdbc.update("insert into tab_xkzd_hzjl (id, dxbh, hzyy, delflag, hzsj) values ('TA21HZ2', 'TA21DXBH', '会诊TA21', 0, now())");
     }

@@ -34,9 +34,9 @@ class ConsultationControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
-        jdbc.update("insert into tab_xkzd_dxxx (id, dxbh, xm, fjid, zqzt) values ('TA21DX2', 'TA21DXBH2', '未体检TA21', ?, 1)", Ta21Rows.FJID);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
+        jdbc.update("insert into tab_xkzd_dxxx (id, dxbh, xm, fjid, zqzt) values ('TA21DX2', 'TA21DXBH2', '未体检TA21', ?, 1)", MedicalCareRows.FJID);
         jdbc.update("insert into tab_xkzd_tjpg (ID, dxbh, tjlb, fxpg, tjsj, delflag) values ('TA21TJ1', 'TA21DXBH', 0, 3, now(), 0)");
         jdbc.update("insert into tab_xkzd_blxx (ID, dxbh, zlkh, zdys, HUNYIN, delflag, create_time) values ('TA21BL1', 'TA21DXBH', 'KH21', '张医生', '已婚', 0, now())");
     }
@@ -47,7 +47,7 @@ class ConsultationControllerTest {
 
     @Test
     void consultationIsRecordedListedChangedAndDeleted() throws Exception {
-        mockMvc.perform(get("/v1/consultation/getCountById").param("lcid", Ta21Rows.LCID).header("X-Access-Token", token))
+        mockMvc.perform(get("/v1/consultation/getCountById").param("lcid", MedicalCareRows.LCID).header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.qb").value(2))
                 .andExpect(jsonPath("$.result.gw").value(1))
                 .andExpect(jsonPath("$.result.zc").value(0));

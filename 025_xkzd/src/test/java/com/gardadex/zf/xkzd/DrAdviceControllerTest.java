@@ -35,9 +35,9 @@ class DrAdviceControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
-        Ta21Rows.drug(jdbc, "TA21YP3", "TA21PH3", 10);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
+        MedicalCareRows.drug(jdbc, "TA21YP3", "TA21PH3", 10);
     }
 
     @Test

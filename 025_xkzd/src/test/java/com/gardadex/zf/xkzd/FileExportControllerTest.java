@@ -31,11 +31,11 @@ class FileExportControllerTest {
 
     @BeforeEach
     void setUp() {
-        Ta21Rows.reset(jdbc);
+        MedicalCareRows.reset(jdbc);
     }
 
     private String sheetText(String url, String param, String value) throws Exception {
-        byte[] xls = mockMvc.perform(get(url).param(param, value).header("X-Access-Token", Ta21Rows.token(jdbc)))
+        byte[] xls = mockMvc.perform(get(url).param(param, value).header("X-Access-Token", MedicalCareRows.token(jdbc)))
                 .andReturn().getResponse().getContentAsByteArray();
         StringBuilder text = new StringBuilder();
         try (Workbook wb = WorkbookFactory.create(new ByteArrayInputStream(xls))) {
@@ -47,7 +47,7 @@ class FileExportControllerTest {
 
     @Test
     void drugsAndMealDeliveriesAreExported() throws Exception {
-        Ta21Rows.drug(jdbc, "TA21YP5", null, null);
+        MedicalCareRows.drug(jdbc, "TA21YP5", null, null);
         assertTrue(sheetText("/v1/ypxx/exportYpxx", "query", "TA21YP5").contains("测试药TA21YP5"));
 
         jdbc.update("insert into tab_xkzd_scjl (ID, dxbh, fjbh, cp, scsj, jlsjd, scrymc, tsc, hyjg) values"

@@ -39,8 +39,8 @@ class MedicalApplyControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
         jdbc.update("insert into tab_zhlz_tyyw_ajry (ID, ajid, bary_bh) values ('TA21RY1', 'TA21AJID', 'xkzd_ta21')");
         jdbc.update("delete from sys_user_role where id = 'ta21-ur'");
         jdbc.update("delete from sys_role where id = 'ta21-role'");
@@ -53,7 +53,7 @@ class MedicalApplyControllerTest {
     }
 
     private String message(Exception e) {
-        return Ta21Rows.rootCause(e).getMessage();
+        return MedicalCareRows.rootCause(e).getMessage();
     }
 
     @Test
@@ -119,7 +119,7 @@ class MedicalApplyControllerTest {
         assertEquals(0, jdbc.queryForObject("select count(*) from tab_xkzd_dxhzsq where dxbh = 'TA21DXBH'", Integer.class));
 
         jdbc.update("insert into tab_zhlz_tblylxyysqd (id, dxbh, thfjid, thfjbh, lylxlx, thry, yjkssj) values"
-                + " ('TA21SQ1', 'TA21DXBH', ?, ?, 1, '谈话员TA21', '2026-12-22 09:00:00')", Ta21Rows.FJID, Ta21Rows.FJBH);
+                + " ('TA21SQ1', 'TA21DXBH', ?, ?, 1, '谈话员TA21', '2026-12-22 09:00:00')", MedicalCareRows.FJID, MedicalCareRows.FJBH);
         jdbc.update("insert into tab_xkzd_flw (id, process_inst_id, biz_type, biz_id, biz_status) values ('TA21FLW1', 'TA21PI1', '3', 'TA21SQ1', '1')");
         mockMvc.perform(get("/v1/medical/apply/lylxdDtail").param("id", "TA21SQ1").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.fjmc").value("测试房TA21"))

@@ -41,8 +41,8 @@ class MedicalControllerTest {
     @BeforeEach
     void setUp() throws Exception {
         ZhlzApp.start();
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
         jdbc.update("insert into tab_xkzd_blxx (ID, dxbh, bqjj, jzs, delflag, create_time) values ('TA21BL3', 'TA21DXBH', '胸闷TA21', '高血压家族史', 0, now())");
     }
 

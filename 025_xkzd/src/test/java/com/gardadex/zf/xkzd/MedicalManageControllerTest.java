@@ -38,9 +38,9 @@ class MedicalManageControllerTest {
     @BeforeEach
     void setUp() throws Exception {
         ZhlzApp.start();
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
-        jdbc.update("insert into tab_xkzd_dqzbxx (ID, fjid, fjmc, rymc, create_time) values ('TA21ZB1', ?, '测试房TA21', '安全员TA21', now())", Ta21Rows.FJID);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
+        jdbc.update("insert into tab_xkzd_dqzbxx (ID, fjid, fjmc, rymc, create_time) values ('TA21ZB1', ?, '测试房TA21', '安全员TA21', now())", MedicalCareRows.FJID);
         jdbc.update("insert into tab_xkzd_tjpg (ID, dxbh, tjlb, fxpg, tjsj, delflag) values ('TA21TJ1', 'TA21DXBH', 0, 2, now(), 0)");
         jdbc.update("delete from sys_log where log_content like '%TA21AJ%'");
     }
@@ -62,7 +62,7 @@ class MedicalManageControllerTest {
 
         Exception noLevel = assertThrows(Exception.class, () -> mockMvc.perform(signed(post("/v1/medicalManage/medicalManageUpdate"))
                 .content("{\"tjlb\":0,\"dxbh\":\"TA21DXBH\",\"tjsj\":\"2026-12-01 09:00:00\"}")));
-        assertEquals("风险评估不能为空", Ta21Rows.rootCause(noLevel).getMessage());
+        assertEquals("风险评估不能为空", MedicalCareRows.rootCause(noLevel).getMessage());
 
         mockMvc.perform(signed(post("/v1/medicalManage/medicalManageUpdate"))
                         .content("{\"tjlb\":0,\"dxbh\":\"TA21DXBH\",\"tjsj\":\"2026-12-01 09:00:00\",\"fxpg\":3,\"zd\":\"高血压\",\"hunYin\":\"已婚\",\"tw\":\"36.8\",\"xnxg\":\"无\"}"))

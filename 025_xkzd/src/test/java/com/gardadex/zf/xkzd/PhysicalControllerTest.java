@@ -50,8 +50,8 @@ class PhysicalControllerTest {
     @BeforeEach
     void setUp() throws Exception {
         ZhlzApp.start();
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
         jdbc.update("insert into tab_xkzd_tjpg (ID, dxbh, tjlb, fxpg, zd, tjsj, delflag) values (?, 'TA21DXBH', 0, 2, '进点良好', now(), 0)", TJ_ID);
         jdbc.update("insert into tab_xkzd_jbqk (ID, dxbh, blx, HUNYIN, bqjj, delflag, create_time) values ('TA21JB1', 'TA21DXBH', 1, '已婚', '无不适TA21', 0, now())");
         jdbc.update("insert into tab_xkzd_tcqk (ID, dxbh, blx, tw, zlkh, delflag, create_time) values ('TA21TC1', 'TA21DXBH', 1, '36.5', 'KH21', 0, now())");

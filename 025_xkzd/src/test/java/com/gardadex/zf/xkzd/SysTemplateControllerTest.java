@@ -34,7 +34,7 @@ class SysTemplateControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
+        token = MedicalCareRows.token(jdbc);
         jdbc.update("delete from tab_sys_template where template_type like 'ta21%'");
         jdbc.update("insert into tab_sys_template (ID, template_type, template_url) values ('TA21MB1', 'ta21_template', 'temp/ta21.xlsx')");
     }

@@ -37,9 +37,9 @@ class YcglControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
-        jdbc.update("insert into tab_xkzd_dqzbxx (ID, fjid, fjmc, rymc, create_time) values ('TA21ZB1', ?, '测试房TA21', '看护员TA21', now())", Ta21Rows.FJID);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
+        jdbc.update("insert into tab_xkzd_dqzbxx (ID, fjid, fjmc, rymc, create_time) values ('TA21ZB1', ?, '测试房TA21', '看护员TA21', now())", MedicalCareRows.FJID);
     }
 
     private MockHttpServletRequestBuilder signed(MockHttpServletRequestBuilder b) {

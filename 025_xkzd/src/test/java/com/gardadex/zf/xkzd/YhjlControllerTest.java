@@ -29,9 +29,9 @@ class YhjlControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
-        Ta21Rows.drug(jdbc, "TA21YP6", "TA21PH6", 10);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
+        MedicalCareRows.drug(jdbc, "TA21YP6", "TA21PH6", 10);
         jdbc.update("insert into tab_xkzd_qzjl (id, tjys, aqy, create_time) values ('TA21QZ6', 'TA21医生', 'TA21安全员', now())");
         jdbc.update("insert into tab_xkzd_yzjl (id, dxbh, yzlx, ypbm, ypyl, yypl, yzsj, zt, qzjlid, delflag, create_time)"
                 + " values ('TA21YZ6', 'TA21DXBH', 1, 'TA21YP6', '1', '01', now(), 2, 'TA21QZ6', 0, now())");

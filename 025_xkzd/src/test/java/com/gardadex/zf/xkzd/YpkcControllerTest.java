@@ -34,9 +34,9 @@ class YpkcControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
-        Ta21Rows.drug(jdbc, "TA21YP2", null, null);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
+        MedicalCareRows.drug(jdbc, "TA21YP2", null, null);
     }
 
     private MockHttpServletRequestBuilder json(String url, String body) {

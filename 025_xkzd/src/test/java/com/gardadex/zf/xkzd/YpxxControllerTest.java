@@ -48,8 +48,8 @@ class YpxxControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
     }
 
     @Test

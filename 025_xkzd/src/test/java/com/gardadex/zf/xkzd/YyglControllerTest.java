@@ -35,9 +35,9 @@ class YyglControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
-        jdbc.update("insert into tab_xkzd_dqzbxx (ID, fjid, fjmc, rymc, create_time) values ('TA21ZB1', ?, '测试房TA21', '安全员TA21', now())", Ta21Rows.FJID);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
+        jdbc.update("insert into tab_xkzd_dqzbxx (ID, fjid, fjmc, rymc, create_time) values ('TA21ZB1', ?, '测试房TA21', '安全员TA21', now())", MedicalCareRows.FJID);
         jdbc.update("insert into tab_xkzd_yhzd_zxyz (ID, dxbh, ypbm, ypmc, ypyl, jldw, yyzt, create_time) values"
                 + " ('TA21ZX8', 'TA21DXBH', 'TA21YP8', '降压药TA21', '1', '片', 2, ?)", new Date());
     }
@@ -48,7 +48,7 @@ class YyglControllerTest {
 
     @Test
     void medicationIsRecordedCompletedAndCheckedOnce() throws Exception {
-        mockMvc.perform(get("/v1/yygl/getYpxx").param("fjbh", Ta21Rows.FJBH).header("X-Access-Token", token))
+        mockMvc.perform(get("/v1/yygl/getYpxx").param("fjbh", MedicalCareRows.FJBH).header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result[0].ypxx").value("降压药TA21,1片"));
 
         String yysj = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());

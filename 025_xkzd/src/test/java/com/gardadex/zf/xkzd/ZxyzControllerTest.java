@@ -54,9 +54,9 @@ class ZxyzControllerTest {
 
     @BeforeEach
     void setUp() {
-        token = Ta21Rows.token(jdbc);
-        Ta21Rows.reset(jdbc);
-        Ta21Rows.drug(jdbc, "TA21YP4", "TA21PH4", 5);
+        token = MedicalCareRows.token(jdbc);
+        MedicalCareRows.reset(jdbc);
+        MedicalCareRows.drug(jdbc, "TA21YP4", "TA21PH4", 5);
         // a running order (zt 2), every 12 hours (yypl 04), given an hour ago
         jdbc.update("insert into tab_xkzd_yzjl (id, dxbh, yzlx, ypbm, ypyl, yypl, ypyf, yzsj, zt, delflag, create_time)"
                 + " values ('TA21YZ4', 'TA21DXBH', 1, 'TA21YP4', '2', '04', '01', date_sub(now(), interval 1 hour), 2, 0, now())");

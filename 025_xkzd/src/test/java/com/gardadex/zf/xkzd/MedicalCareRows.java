@@ -4,18 +4,18 @@ import org.jeecg.test.SignedInUser;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * Rows shared by the medical-care tests (issue 21): a room TA21FJBH with one object TA21DXBH in custody, its case
+ * Rows shared by the medical-care tests: a room TA21FJBH with one object TA21DXBH in custody, its case
  * TA21AJ and its risk-score row in zhlz's tables (read and updated by the real zhlz app, see ZhlzApp), and removal
  * of every TA21 row the tests made, so that they pass again on the same database.
  */
-final class Ta21Rows {
+final class MedicalCareRows {
 
     static final String DXBH = "TA21DXBH";
     static final String FJID = "TA21FJ";
     static final String FJBH = "TA21FJBH";
     static final String LCID = "TA21LC";
 
-    private Ta21Rows() {
+    private MedicalCareRows() {
     }
 
     static String token(JdbcTemplate jdbc) {
