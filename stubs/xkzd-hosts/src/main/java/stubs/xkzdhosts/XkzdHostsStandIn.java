@@ -191,7 +191,7 @@ public class XkzdHostsStandIn {
             case "/tdGetObjectUrl":
                 if (body.getIntValue("pageNum") <= 1) {
                     for (JSONObject o : OBJECTS) {
-                        JSONObject record = (JSONObject) o.clone();
+                        JSONObject record = o.clone();
                         record.remove("detail");
                         Object extend = o.get("extend");
                         record.put("extend", extend == null ? "{}" : extend instanceof String ? extend : JSON.toJSONString(extend));

@@ -36,7 +36,7 @@ public class SysTemplateController {
         // Matches on the template_type column. selectOne expects at most one row per type, and
         // MyBatis-Plus throws if several rows match.
         QueryWrapper<TabSysTemplate> queryWrapper = (QueryWrapper) new QueryWrapper().eq("template_type", type);
-        TabSysTemplate tabSysTemplate = (TabSysTemplate)this.tabSysTemplateMapper.selectOne(queryWrapper);
+        TabSysTemplate tabSysTemplate = this.tabSysTemplateMapper.selectOne(queryWrapper);
         if (tabSysTemplate == null) {
             // A missing template returns an error Result rather than an empty success, prompting
             // the user to configure one first.

@@ -147,7 +147,7 @@ public class FjxxServiceImpl extends MPJBaseServiceImpl<FjxxMapper, Fjxx> implem
      * list counts as 0.
      */
     private int countByStatus(List<FjxxListVo> fjxxListVos, Integer status) {
-        return (int) Optional.ofNullable(fjxxListVos).orElse(Collections.emptyList())
+        return Optional.ofNullable(fjxxListVos).orElse(Collections.emptyList())
                 .stream()
                 .filter(fjxxListVo -> status.equals(fjxxListVo.getSyzt()))
                 .collect(Collectors.toList())

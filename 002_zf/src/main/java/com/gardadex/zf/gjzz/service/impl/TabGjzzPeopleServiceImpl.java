@@ -112,7 +112,7 @@ public class TabGjzzPeopleServiceImpl implements TabGjzzPeopleService {
                 // 输出响应内容
                 String responseBody = EntityUtils.toString(responseEntity);
                 JSONObject jsonObject = JSON.parseObject(responseBody);
-                sfResult = (SfResult) JSON.toJavaObject(jsonObject, SfResult.class);
+                sfResult = JSON.toJavaObject(jsonObject, SfResult.class);
                 log.info("addFace sfValidate Response Body:{} ", responseBody);
             }
             // Only a parsed code other than 200 rejects the request. The HTTP status code itself

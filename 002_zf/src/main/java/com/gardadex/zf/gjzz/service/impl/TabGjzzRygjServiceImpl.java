@@ -408,7 +408,7 @@ public class TabGjzzRygjServiceImpl extends ServiceImpl<TabGjzzRygjMapper, TabGj
         jsonBody.put("expand","transcode=0");
         //设置streamform=rtp,收取到的rtsp流是解包后的h264/h265码流，设置streamform=ps,收取到的rtsp流是裸ps流
         jsonBody.put("streamform","rtp");
-        String result = (String) HikUtils.requestHikMedia(channel,
+        String result = HikUtils.requestHikMedia(channel,
                 "/api/video/v2/cameras/previewURLs", jsonBody).getResult();
         JSONObject jsonObject = JSON.parseObject(result);
         // An empty string is returned whenever the code is not "0" or data is empty, so the caller

@@ -1188,7 +1188,7 @@ public class ZngzCwgxxServiceImpl extends ServiceImpl<ZngzCwgxxMapper, Cwgxx> im
             query.and(qw -> qw.like(Cwgxx::getCwgmc, req.getName()));
         }
         query.orderByDesc(Cwgxx::getCreateTime);
-        return (Page<Cwgxx>)this.page(page,query);
+        return this.page(page,query);
     }
 
     @Override
