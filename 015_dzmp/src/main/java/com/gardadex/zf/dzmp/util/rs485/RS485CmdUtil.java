@@ -203,13 +203,7 @@ public class RS485CmdUtil {
                 byte[] writeBuffer = ByteUtils.hexStr2Bytes(queryScreenInfoCmd());
                 serialPort.writeBytes(writeBuffer, writeBuffer.length);
                 byte[] readBuffer = new byte[1024];
-                byte[] chunk = new byte[1024];
-                int numRead = 0;
-                int n;
-                while (numRead < 26 && (n = serialPort.readBytes(chunk, readBuffer.length - numRead)) > 0) {
-                    System.arraycopy(chunk, 0, readBuffer, numRead, n);
-                    numRead += n;
-                }
+                int numRead = readReply(serialPort, readBuffer);
                 for (int i = 0; i < numRead; i++) {
                     data.append(String.format("%02X ", readBuffer[i]));
                 }
@@ -294,13 +288,7 @@ public class RS485CmdUtil {
                 byte[] writeBuffer = ByteUtils.hexStr2Bytes(cmd);
                 serialPort.writeBytes(writeBuffer, writeBuffer.length);
                 byte[] readBuffer = new byte[1024];
-                byte[] chunk = new byte[1024];
-                int numRead = 0;
-                int n;
-                while (numRead < 26 && (n = serialPort.readBytes(chunk, readBuffer.length - numRead)) > 0) {
-                    System.arraycopy(chunk, 0, readBuffer, numRead, n);
-                    numRead += n;
-                }
+                int numRead = readReply(serialPort, readBuffer);
                 for (int i = 0; i < numRead; i++) {
                     data.append(String.format("%02X ", readBuffer[i]));
                 }
@@ -358,6 +346,19 @@ public class RS485CmdUtil {
     }
 
 
+
+    /**
+     * Reads the reply into readBuffer until the 26 bytes that are parsed have come or a read
+     * times out, and returns the number of bytes read.
+     */
+    private static int readReply(SerialPort serialPort, byte[] readBuffer) {
+        int numRead = 0;
+        int n;
+        while (numRead < 26 && (n = serialPort.readBytes(readBuffer, readBuffer.length - numRead, numRead)) > 0) {
+            numRead += n;
+        }
+        return numRead;
+    }
 
     public static void main(String[] args) {
 
