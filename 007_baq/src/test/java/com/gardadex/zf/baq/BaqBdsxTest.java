@@ -101,6 +101,7 @@ class BaqBdsxTest {
         assertEquals("http://127.0.0.1:8081/sb-" + TAG + "/8.sdp", JSON.parseObject(started).getString("ls"));
         assertTrue(gs.calls().get(0).startsWith("SetCaseInfo") && gs.calls().get(0).contains("孙七")
                 && gs.calls().get(0).contains("李警官"));
+        assertTrue(gs.calls().get(1).startsWith("StartRecord") && gs.calls().get(1).contains("\"app_id\":\"" + fpjl + "\""), gs.calls().get(1));
         assertEquals("5", jdbc.queryForObject("select CSZT from tab_baq_sxcs where S_ID = ?", String.class, room));
         assertEquals(started, start(ry, room));
         assertEquals("该房间已被他人使用或已分配", refusal(body(post("/v1/bdsx/addKssxKsba"), "{\"rybId\":\"" + other
@@ -137,25 +138,6 @@ class BaqBdsxTest {
                 .andExpect(jsonPath("$.result.total").value(1)).andExpect(jsonPath("$.result.records[0].rymc").value("孙七"));
         mockMvc.perform(body(delete("/v1/bdsx/deleteSxgl/" + fpjl), "")).andExpect(jsonPath("$.success").value(true));
         assertEquals(1, jdbc.queryForObject("select I_DEL_FLAG from tab_baq_xwsfpjl where S_ID = ?", Integer.class, fpjl));
-    }
-
-    @Test
-    void hostRecordsUnderTheIdOfTheNewRecord() throws Exception {
-        token = SignedInUser.token(jdbc, "baq_bdsx", TAG);
-        BaqRows.clear(jdbc, TAG);
-        jdbc.update("delete from tab_baq_sbgl where depart_id = ?", "d-" + TAG + "-1");
-        if (jdbc.queryForObject("select count(*) from tab_baq_qjpz where PZLX = '02'", Integer.class) == 0) {
-            jdbc.update("insert into tab_baq_qjpz (S_ID, PZLX, SFQY, CX) values ('qj-02', '02', '1', 2)");
-        }
-        jdbc.update("update tab_baq_qjpz set SFQY = '1' where PZLX = '02'");
-        jdbc.update("insert into tab_baq_sbgl (s_id, depart_id, sbmc, sblx, ip, port) values (?, ?, '审讯主机', '01', '127.0.0.1', ?)",
-                "sb-" + TAG, "d-" + TAG + "-1", String.valueOf(gs.port()));
-        String ry = BaqRows.suspectInArea(jdbc, TAG, 1, "孙七");
-        String room = BaqRows.room(jdbc, TAG, 1, "讯问室1", "1", "0");
-
-        gs.calls().clear();
-        String fpjl = JSON.parseObject(start(ry, room)).getString("fpjlId");
-        assertTrue(gs.calls().get(1).startsWith("StartRecord") && gs.calls().get(1).contains("\"app_id\":\"" + fpjl + "\""), gs.calls().get(1));
     }
 
     @Test
