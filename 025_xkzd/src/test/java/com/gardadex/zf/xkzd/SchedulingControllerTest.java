@@ -160,6 +160,10 @@ class SchedulingControllerTest {
         mockMvc.perform(delete("/v1/scheduling/deleteSchedulingInfo").header("X-Access-Token", token)
                         .param("sid", sid).param("zbqy", f.fjid).param("start", start).param("end", end).param("workNo", "xkzd_ss3"))
                 .andExpect(jsonPath("$.success").value(true));
+        // saved again with a shift name that names no shift: the request fails and the slot keeps its guard
+        org.junit.jupiter.api.Assertions.assertThrows(Exception.class, () -> mockMvc.perform(post("/v1/scheduling/saveSchedulingInfo")
+                .header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                .content(String.format(save.replace("TSS班", "TSS无此班"), "xkzd_ss4"))));
         assertEquals("xkzd_ss1/xkzd_ss1", jdbc.queryForObject("select concat((select group_concat(zbrybhorjh) from tab_xkzd_pb where zbqy = ?), '/',"
                 + " (select group_concat(rybh) from tab_xkzd_dqzbxx where fjid = ?))", String.class, f.fjid, f.fjid));
     }
@@ -225,26 +229,5 @@ class SchedulingControllerTest {
         byte[] handOver = new RestTemplate().exchange("http://127.0.0.1:8125/v1/scheduling/getShiftRecordsExportXls?fjid={f}&pageNo=1",
                 org.springframework.http.HttpMethod.GET, new HttpEntity<>(headers), byte[].class, f.fjid).getBody();
         assertTrue(rows(handOver, 0).stream().anyMatch(r -> r.contains("测试xkzd_se1")), rows(handOver, 0).toString());
-    }
-
-    /** A slot saved again with a shift name that names no shift fails, and the slot keeps its guard. */
-    @Test
-    void slotSavedWithAnUnknownShiftKeepsItsGuard() throws Exception {
-        String token = SignedInUser.token(jdbc, "xkzd_su1", "T125");
-        XkzdRoomFixture f = XkzdRoomFixture.create(jdbc, "TSU");
-        jdbc.update("delete from tab_xkzd_pb where zbqy = ?", f.fjid);
-        jdbc.update("delete from tab_xkzd_dqzbxx where fjid = ?", f.fjid);
-        jdbc.update("delete from tab_xkzd_pbbc where bcmc = 'TSU班'");
-        jdbc.update("insert into tab_xkzd_pbbc (ID, bcmc, start_time, end_time) values ('TSU-BC', 'TSU班', '2026-01-01 08:00:00', '2026-01-01 16:00:00')");
-        String day = LocalDate.now().toString();
-        String save = "{\"zbqy\":\"" + f.fjid + "\",\"zbdd\":\"" + f.fjmc + "\",\"rq\":\"" + day + "\",\"bc\":\"%s\",\"start\":\"" + day
-                + " 08:00:00\",\"end\":\"" + day + " 16:00:00\",\"ryxx\":[{\"workNo\":\"xkzd_su1\",\"realName\":\"甲\"}]}";
-        mockMvc.perform(post("/v1/scheduling/saveSchedulingInfo").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
-                        .content(String.format(save, "TSU班")))
-                .andExpect(jsonPath("$.result").value("人员调整成功"));
-        org.junit.jupiter.api.Assertions.assertThrows(Exception.class, () -> mockMvc.perform(post("/v1/scheduling/saveSchedulingInfo")
-                .header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON).content(String.format(save, "TSU无此班"))));
-        assertEquals("xkzd_su1/xkzd_su1", jdbc.queryForObject("select concat((select group_concat(zbrybhorjh) from tab_xkzd_pb where zbqy = ?), '/',"
-                + " (select group_concat(rybh) from tab_xkzd_dqzbxx where fjid = ?))", String.class, f.fjid, f.fjid));
     }
 }
