@@ -70,18 +70,6 @@ class ExcelAndExchangeTest {
     }
 
     @Test
-    void fileImportTakesACaseNumberOnce() throws Exception {
-        String token = AgxtTestUser.token(jdbc, "agxt_t24e", "T24E");
-        jdbc.update("delete from tab_agxt_anjuanxx where ASJBH = 'AJT24E6'");
-        jdbc.update("delete from t_asjxx where ASJBH = 'AJT24E6'");
-        jdbc.update("insert into t_asjxx (s_id, asjbh, asjmc, i_del_flag) values ('T24E6', 'AJT24E6', '一案一卷', 0)");
-        com.alibaba.fastjson.JSONObject files = upload("/v1/anjuan/importExcel", token, new String[][]{
-                {"案卷类型", "案件编码"}, {"1", "AJT24E6"}, {"1", "AJT24E6"}});
-        assertEquals(1, files.getIntValue("successCount"), files.toJSONString());
-        assertEquals(1, jdbc.queryForObject("select count(1) from tab_agxt_anjuanxx where ASJBH = 'AJT24E6'", Integer.class));
-    }
-
-    @Test
     void caseDataExchangeThroughTheStandIn() throws Exception {
         String token = AgxtTestUser.token(jdbc, "agxt_t24e", "T24E");
         jdbc.update("delete from tab_agxt_ryxx where ASJBH = 'AJT24E9'");
@@ -139,9 +127,11 @@ class ExcelAndExchangeTest {
         // an event number of the generated form SJ + date + counter is accepted, a bare prefix is not
         com.alibaba.fastjson.JSONObject files = upload("/v1/anjuan/importExcel", token, new String[][]{
                 {"案卷类型", "交办人警号", "经办人警号", "案件编码", "事件编码"}, {"1", "agxt_t24e", "agxt_t24e", "AJT24E5", ""},
-                {"0", "", "", "", "SJ" + day + "9901"}, {"0", "", "", "", "SJ2026"}});
+                {"0", "", "", "", "SJ" + day + "9901"}, {"0", "", "", "", "SJ2026"}, {"1", "agxt_t24e", "agxt_t24e", "AJT24E5", ""}});
         assertEquals(2, files.getIntValue("successCount"), files.toJSONString());
         assertEquals("第3行事件编号不符合规定", files.getJSONArray("errorMessage").getString(0));
+        // a case number given twice in one file makes one file
+        assertEquals(1, jdbc.queryForObject("select count(1) from tab_agxt_anjuanxx where ASJBH = 'AJT24E5'", Integer.class));
         assertEquals("测试agxt_t24e", jdbc.queryForObject("select JIAOBRMC from tab_agxt_anjuanxx where ASJBH = 'AJT24E5'", String.class));
 
         String[] header = {"案件编号", "姓名", "证件号码"};
