@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.gardadex.zf.xkzd.config.XkzdConfig;
 import com.gardadex.zf.xkzd.xxljob.TdSyncDataJob;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.xxl.job.core.biz.model.ReturnT;
 import org.jeecg.test.SignedInUser;
@@ -16,6 +17,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import stubs.xkzdhosts.XkzdHostsStandIn;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -131,12 +133,7 @@ class DataControllerTest {
                 }
                 answer.put("content", content);
             }
-            byte[] bytes = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().add("Content-Type", "application/json");
-            ex.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
+            answer(ex, answer);
         });
         td.start();
         String objectUrl = xkzdConfig.getTdGetObjectUrl();
@@ -198,12 +195,7 @@ class DataControllerTest {
                     .fluentPut("sExtendInfo", "[{\"label\":\"脉搏\",\"val\":\"72\"}]"));
             content.add(new JSONObject().fluentPut("sId", "TA23SG2").fluentPut("sPersonId", "TA23SIGN2").fluentPut("sBloodPressure", "")
                     .fluentPut("sExtendInfo", "[]"));
-            byte[] bytes = new JSONObject().fluentPut("content", content).toJSONString().getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().add("Content-Type", "application/json");
-            ex.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
+            answer(ex, new JSONObject().fluentPut("content", content));
         });
         td.start();
         String signUrl = xkzdConfig.getTdGetSignUrl();
@@ -216,5 +208,15 @@ class DataControllerTest {
         }
         assertEquals("TA23SG1:120/80/72,TA23SG2:", jdbc.queryForObject("select group_concat(id, ':', concat_ws('/', szy, ssy, mb) order by id)"
                 + " from tab_xkzd_dxtzsjjl where dxbh = 'TA23SIGN2'", String.class));
+    }
+
+    /** Answers a request to a TD stand-in server of these tests with the JSON object. */
+    private static void answer(HttpExchange ex, JSONObject answer) throws IOException {
+        byte[] bytes = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 }
