@@ -240,11 +240,14 @@ public class PdrwxxServiceImpl extends MPJBaseServiceImpl<PdrwxxMapper, Pdrwxx> 
         Row headerRow2 = sheet.createRow(rowIndex);
         createPdrwxxHeader(headerRow2);
 
-        // pdrwxx data rows
+        // pdrwxx data rows, all with one date style so the style count stays constant
         rowIndex++;
+        CellStyle dateStyle = workbook.createCellStyle();
+        DataFormat format = workbook.createDataFormat();
+        dateStyle.setDataFormat(format.getFormat("yyyy-MM-dd HH:mm:ss"));
         for (PdrwxxExportVo pdrwxxExportVo : pdrwxxExportVoList) {
             Row row = sheet.createRow(rowIndex++);
-            writePdrwxxData(row, pdrwxxExportVo);
+            writePdrwxxData(row, pdrwxxExportVo, dateStyle);
         }
 
         // The workbook is closed only after write succeeds; an exception in write skips close.
@@ -319,22 +322,9 @@ public class PdrwxxServiceImpl extends MPJBaseServiceImpl<PdrwxxMapper, Pdrwxx> 
     }
 
     /**
-     * Column order must match createPdrwxxHeader; cell 7 is the count time.
+     * Column order must match createPdrwxxHeader; cell 7 is the count time, shown with dateStyle.
      */
-    private void writePdrwxxData(Row row, PdrwxxExportVo pdrwxxExportVo) {
-        DataFormat format = row.getSheet().getWorkbook().createDataFormat();
-        short dateFormat = format.getFormat("yyyy-MM-dd HH:mm:ss");
-        // Reuse the date style of the previous item row so the style count stays constant.
-        Row prevRow = row.getSheet().getRow(row.getRowNum() - 1);
-        Cell prevCell = prevRow == null ? null : prevRow.getCell(7);
-        CellStyle dateStyle;
-        if (prevCell != null && prevCell.getCellStyle().getDataFormat() == dateFormat) {
-            dateStyle = prevCell.getCellStyle();
-        } else {
-            dateStyle = row.getSheet().getWorkbook().createCellStyle();
-            dateStyle.setDataFormat(dateFormat);
-        }
-
+    private void writePdrwxxData(Row row, PdrwxxExportVo pdrwxxExportVo, CellStyle dateStyle) {
         row.createCell(0).setCellValue(pdrwxxExportVo.getAsjmc());
         row.createCell(1).setCellValue(pdrwxxExportVo.getAnjuanbh());
         row.createCell(2).setCellValue(pdrwxxExportVo.getTxmbh());
