@@ -15,8 +15,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * Leave applications (/v1/gzt/dxldsqd): stored with the leave reason for an object on site; leave before entry and
- * objects not on site are refused.
+ * Leave applications (/v1/gzt/dxldsqd): stored with the leave reason for an object on site; leave before the registered
+ * entry and objects not on site are refused.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
 @AutoConfigureMockMvc
@@ -34,8 +34,9 @@ class DxldsqdControllerTest {
         LzywControllerRows.clean(jdbc, "DXLDT");
         LzywControllerRows.object(jdbc, "DXLDT1", 3, null);
         LzywControllerRows.object(jdbc, "DXLDT2", 6, null);
+        // the entry time that counts is the registration's (2026-01-01 08:00), not the one sent
         mockMvc.perform(post("/v1/gzt/dxldsqd/addDxldsqd").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
-                        .content("{\"dxbh\":\"DXLDT1\",\"jdsj\":\"2026-02-02 09:00:00\",\"ldsj\":\"2026-02-01 09:00:00\",\"ldyy\":2}"))
+                        .content("{\"dxbh\":\"DXLDT1\",\"jdsj\":\"2025-12-01 09:00:00\",\"ldsj\":\"2025-12-15 09:00:00\",\"ldyy\":2}"))
                 .andExpect(jsonPath("$.message").value("离点时间时间不能早于进点时间"));
         mockMvc.perform(post("/v1/gzt/dxldsqd/addDxldsqd").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
                         .content("{\"dxbh\":\"DXLDT2\",\"jdsj\":\"2026-02-01 09:00:00\",\"ldsj\":\"2026-02-02 09:00:00\",\"ldyy\":2}"))

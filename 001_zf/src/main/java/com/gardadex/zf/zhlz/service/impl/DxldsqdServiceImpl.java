@@ -54,9 +54,9 @@ public class DxldsqdServiceImpl  extends MPJBaseServiceImpl<DxldsqdMapper, Dxlds
         // Only the ZD and THZ statuses count as being on site; any other status rejects the
         // request.
         if (!LzztEnum.ZD.getKey().equals(lzdj.getLzzt()) && !LzztEnum.THZ.getKey().equals(lzdj.getLzzt())) throw new JeecgBootException("对象目前不在点,请检查对象留置状态");
-        // Both times come from the request; equal times pass, and a null in either throws before
-        // anything is written.
-        if (dxldsqdReq.getLdsj().before(dxldsqdReq.getJdsj())) throw new JeecgBootException("离点时间时间不能早于进点时间");
+        // The entry time comes from the stored registration, not from the request; equal times
+        // pass, and a null leave time throws before anything is written.
+        if (dxldsqdReq.getLdsj().before(lzdj.getJdsj())) throw new JeecgBootException("离点时间时间不能早于进点时间");
 
         Dxldsqd dxldsqd = new Dxldsqd();
         // The request fields are copied as given; ldyy (an Integer in the request, a String here, so copyProperties
