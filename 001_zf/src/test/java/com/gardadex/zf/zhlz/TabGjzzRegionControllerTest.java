@@ -93,6 +93,14 @@ class TabGjzzRegionControllerTest {
                 .andExpect(jsonPath("$.result[?(@.id=='RGNTCS')].list[0].list[0].list[?(@.id=='RGNTF2')].spjdDeviceChannelVo.channelid").doesNotExist());
         mockMvc.perform(get("/v1/region/getObjectReplayOrgTree").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result[?(@.dxbh=='RGNT1')].fjmc").value("房间RGNTF1"));
+        // one object, entered (2026-01-01 08:00) by the end of the range
+        mockMvc.perform(get("/v1/region/getObjectReplayOrgTree").param("dxbh", "RGNT1").param("startTime", "2026-01-01 00:00:00")
+                        .param("endTime", "2026-01-02 00:00:00").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result.length()").value(1))
+                .andExpect(jsonPath("$.result[0].dxbh").value("RGNT1"));
+        mockMvc.perform(get("/v1/region/getObjectReplayOrgTree").param("dxbh", "RGNT1").param("startTime", "2025-12-01 00:00:00")
+                        .param("endTime", "2025-12-31 00:00:00").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result").doesNotExist());
 
         mockMvc.perform(get("/v1/region/deleteRegion").param("fjId", "RGNTF1").header("X-Access-Token", token)).andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(get("/v1/region/getRegionListByMapID").param("mapId", mapId).header("X-Access-Token", token)).andExpect(jsonPath("$.result.length()").value(0));

@@ -397,7 +397,10 @@ public class GjzzRegionServiceImpl implements GjzzRegionService {
         List<DxxxVo> list = new ArrayList<>();
         LambdaQueryWrapper<Dxxx> dxQuery = new LambdaQueryWrapper<Dxxx>()
                 .isNotNull(Dxxx::getFjid)
-                .eq(Dxxx::getZqzt, 1);
+                .eq(Dxxx::getZqzt, 1)
+                // Still in custody, so an object entered by the end time is present in the range.
+                .eq(StringUtils.isNotEmpty(dxbh), Dxxx::getDxbh, dxbh)
+                .le(StringUtils.isNotEmpty(endTime), Dxxx::getJdsj, endTime);
         List<Dxxx> dxList = dxxxMapper.selectList(dxQuery);
         if (CollectionUtils.isEmpty(dxList)) {
             // An empty custody list gives null rather than an empty list.
