@@ -1,5 +1,8 @@
 package com.gardadex.zf.zhlz;
 
+import com.gardadex.zf.zhlz.entity.SxzjSbgl;
+import com.gardadex.zf.zhlz.entity.Thdj;
+import com.gardadex.zf.zhlz.util.TDSxzjUtil;
 import org.jeecg.test.SignedInUser;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -9,7 +12,11 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -31,6 +38,9 @@ class ThglSxzjControllerTest {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private TDSxzjUtil tdSxzjUtil;
 
     @Test
     void talkOnTheInterrogationHost() throws Exception {
@@ -67,6 +77,40 @@ class ThglSxzjControllerTest {
                 .andExpect(jsonPath("$.message").value("未配置天地审讯主机"));
         mockMvc.perform(get("/v1/thglsxzj/dySxzj").param("departId", "THSXT-D").param("zzdjId", "thsxt-none").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.message").value("单据不存在"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void caseTextsOfTwoHostsAtOnceGoToEachHost() throws Exception {
+        ThglSxzjControllerHosts.start();
+        tdSxzjUtil.SDKInit();
+        ExecutorService pool = Executors.newFixedThreadPool(2);
+        try {
+            for (int round = 0; round < 20; round++) {
+                List<Future<Integer>> calls = new java.util.ArrayList<>();
+                for (String ip : List.of("127.0.44.1", "127.0.44.2")) {
+                    SxzjSbgl sxzj = new SxzjSbgl();
+                    sxzj.setIp(ip);
+                    sxzj.setPort("3000");
+                    sxzj.setAccount("admin");
+                    sxzj.setPasswd("pw");
+                    Thdj thdj = new Thdj().setThfj("谈话室" + ip);
+                    calls.add(pool.submit(() -> tdSxzjUtil.setCase(sxzj, thdj)));
+                }
+                for (Future<Integer> call : calls) {
+                    assertEquals(0, call.get());
+                }
+            }
+        } finally {
+            pool.shutdown();
+        }
+        Map<Integer, Object> logons = (Map<Integer, Object>) Class.forName("com.gardadex.zf.stubs.tdnvs.TdNvsStandIn").getField("LOGONS").get(null);
+        for (Object l : logons.values()) {
+            String host = (String) l.getClass().getField("host").get(l);
+            if (host.startsWith("127.0.44.")) {
+                assertEquals(List.of("谈话室" + host), l.getClass().getField("texts").get(l));
+            }
+        }
     }
 
     /** Texts drawn on the video of every logon of the TD SDK stand-in (runtime class, read by reflection). */

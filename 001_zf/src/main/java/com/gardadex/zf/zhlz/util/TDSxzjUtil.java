@@ -195,16 +195,17 @@ public class TDSxzjUtil{
      * @return 0表示成功，非0失败
      */
     public Integer setCase(SxzjSbgl sxzj, Thdj thdj) {
-        // A fresh synchronous logon is done on every call, and it overwrites the shared m_iLogonID
-        // that the text overlay below uses.
-        int i = syncLogonDevice(sxzj.getIp(), Integer.parseInt(sxzj.getPort()), sxzj.getAccount(), sxzj.getPasswd());
-        if (0 != i) {
-            log.error("==天地审讯主机登录失败，请检查账户密码===i::{}", i);
-            return i;
+        // A fresh synchronous logon is done on every call; the text overlay below uses the logon id
+        // it returns, not the shared m_iLogonID that other calls and the SDK callbacks overwrite.
+        int logonId = syncLogonDevice(sxzj.getIp(), Integer.parseInt(sxzj.getPort()), sxzj.getAccount(), sxzj.getPasswd());
+        if (logonId < 0) {
+            log.error("==天地审讯主机登录失败，请检查账户密码===i::{}", logonId);
+            return 1;
         }
+        int i;
         try {
             // The overlay text is encoded as GBK bytes before being handed to the native SDK.
-            i = NetClient.DrawTextOnVideo(m_iLogonID, 0, ByteBuffer.wrap(thdj.getThfj().getBytes("gbk")), 3);
+            i = NetClient.DrawTextOnVideo(logonId, 0, ByteBuffer.wrap(thdj.getThfj().getBytes("gbk")), 3);
         } catch (UnsupportedEncodingException e) {
             log.error("调用天地审讯主机设置案件信息异常" + e.getMessage());
             i = -1;
@@ -455,7 +456,7 @@ public class TDSxzjUtil{
      * @param iPort       端口
      * @param strUserName DVR服务的登陆名
      * @param strUserPwd  服务登陆密码
-     * @return 0表示成功，1表示失败
+     * @return 登录ID，-1表示失败
      */
     public int syncLogonDevice(String strIP, int iPort, String strUserName, String strUserPwd) {
         //同步登陆
@@ -485,12 +486,12 @@ public class TDSxzjUtil{
         }
         log.info("结束m_iLogonID::{},strIP::{},iPort::{},strUserName::{}", m_iLogonID, strIP, iPort, strUserName);
         // A null result, from a timeout, interrupt or failure, or a negative logon id both count
-        // as failure and return 1.
+        // as failure and return -1.
         if (integer != null && integer >= 0) {
             log.info("====天地审讯主机登陆成功====integer::{}", integer);
-            return 0;
+            return integer;
         } else {
-            return 1;
+            return -1;
         }
     }
 
