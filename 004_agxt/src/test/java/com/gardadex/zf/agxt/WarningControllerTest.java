@@ -75,4 +75,20 @@ class WarningControllerTest {
         assertEquals(1, jdbc.queryForObject("select I_INSPECT from tab_zfjd_alarm_result where S_ID = 'T25W-G'", Integer.class));
         postJson("/v1/premonition/verify", "{\"status\":1}").andExpect(jsonPath("$.success").value(false));
     }
+
+    @Test
+    void parametersWithoutCaseValues() throws Exception {
+        token = AgxtTestUser.token(jdbc, "agxt_t25w", "T25W");
+        jdbc.update("delete from tab_zfjd_alarm_result where S_ID like 'T25WN%'");
+        jdbc.update("delete from tab_zfjd_alarm_rule where S_ID like 'T25WN%'");
+        jdbc.update("insert into tab_zfjd_alarm_rule (S_ID, S_MODEL_TYPE, S_MODEL_TYPE_CODE, S_MODEL_TYPE_NAME, S_MODEL_NAME_CODE, S_MODEL_NAME, S_ALARM_PARAMETER)"
+                + " values ('T25WN', '1', 'T25WTYPEN', '超期类', 'T25WCODEN', '案卷超期未归还', '[{\"name\":\"days\",\"value\":\"30\"}]')");
+        jdbc.update("insert into tab_zfjd_alarm_result (S_ID, S_ALARM_TYPE, S_ALARM_CODE, S_ASJBH, S_ALARM_CONTENT, DT_ALARM_TIME, S_CASE_PARAM_LIST, S_ZRDW_CODE, S_ZRRBH)"
+                + " values ('T25WN-Y', '1', 'T25WCODEN', 'AJT25W', '超期', now(), null, 'T25W', 'agxt_t25w'),"
+                + " ('T25WN-G', '2', 'T25WCODEN', 'AJT25W', '违规', now(), null, 'T25W', 'agxt_t25w')");
+        // a result without case parameters keeps the rule's values
+        String values = "[{\"name\":\"days\",\"value\":\"30\"}]";
+        call(get("/v1/premonition/warning/list").param("alarmCode", "T25WCODEN")).andExpect(jsonPath("$.result.records[0].alarmParameter").value(values));
+        call(get("/v1/premonition/alarm/list").param("alarmCode", "T25WCODEN")).andExpect(jsonPath("$.result.records[0].alarmParameter").value(values));
+    }
 }

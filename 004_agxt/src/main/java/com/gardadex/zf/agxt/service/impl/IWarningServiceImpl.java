@@ -97,8 +97,8 @@ public class IWarningServiceImpl implements IWarningService{
             if (CollUtil.isNotEmpty(alarmParameters)) {
                 alarmParameters.forEach(alarmParameter -> {
                     // Only non-empty case values overwrite a parameter; names missing from the
-                    // case map keep their template value. The map itself is not null-checked here.
-                    if (ObjectUtil.isNotEmpty(map.get(alarmParameter.getName()))){
+                    // case map, or a result without case parameters, keep their template value.
+                    if (map != null && ObjectUtil.isNotEmpty(map.get(alarmParameter.getName()))){
                         alarmParameter.setValue(String.valueOf(map.get(alarmParameter.getName())));
                     }
                 });
@@ -129,7 +129,7 @@ public class IWarningServiceImpl implements IWarningService{
             List<AlarmParameter> alarmParameters = JSON.parseArray(warningListVo.getAlarmParameter(), AlarmParameter.class);
             if (CollUtil.isNotEmpty(alarmParameters)) {
                 alarmParameters.forEach(alarmParameter -> {
-                    if (ObjectUtil.isNotEmpty(map.get(alarmParameter.getName()))){
+                    if (map != null && ObjectUtil.isNotEmpty(map.get(alarmParameter.getName()))){
                         alarmParameter.setValue(String.valueOf(map.get(alarmParameter.getName())));
                     }
                 });
