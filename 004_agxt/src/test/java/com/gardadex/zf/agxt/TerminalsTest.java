@@ -1,5 +1,10 @@
 package com.gardadex.zf.agxt;
 
+import com.gardadex.zf.zngz.entity.SerriedCabinetTask;
+import com.gardadex.zf.zngz.service.ISerriedCabinetTaskService;
+
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -29,6 +34,9 @@ class TerminalsTest {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private ISerriedCabinetTaskService taskService;
 
     private String token;
 
@@ -112,5 +120,16 @@ class TerminalsTest {
         call(post("/v1/terminal/findRecord").contentType(MediaType.APPLICATION_JSON).content("{\"cabinetId\":\"CWG-T25T\",\"query\":\"AJT25T1\"}"))
                 .andExpect(jsonPath("$.result.records[0].operateRecord.length()").value(2));
         call(post("/v1/terminal/alarmPrompt")).andExpect(jsonPath("$.result.checkNum").value(0));
+    }
+
+    @Test
+    void taskAddedAfterTheQueryStaysPending() {
+        cabinet();
+        jdbc.update("insert into tab_common_serried_cabinet_task (id, cwgbh, task_status) values ('T25T-K1', 'CWG-T25T', 0)");
+        List<SerriedCabinetTask> sent = taskService.queryTask("CWG-T25T");
+        jdbc.update("insert into tab_common_serried_cabinet_task (id, cwgbh, task_status) values ('T25T-K2', 'CWG-T25T', 0)");
+        taskService.updateTaskPushed("CWG-T25T", sent);
+        assertEquals(1, jdbc.queryForObject("select task_status from tab_common_serried_cabinet_task where id = 'T25T-K1'", Integer.class));
+        assertEquals(0, jdbc.queryForObject("select task_status from tab_common_serried_cabinet_task where id = 'T25T-K2'", Integer.class));
     }
 }

@@ -20,8 +20,9 @@ public interface ISerriedCabinetTaskService extends IService<SerriedCabinetTask>
     /**
      * 更新任务为已下发
      * @param cwgbh 存物柜编号
+     * @param tasks 已下发的任务
      * **/
-    int updateTaskPushed(String cwgbh);
+    int updateTaskPushed(String cwgbh, List<SerriedCabinetTask> tasks);
 
     /**
      * 清理任务

@@ -127,7 +127,7 @@ public class MjgServiceImpl implements IMjgService {
             }
             IPage<DaQueryVo> daQueryVoIPage = paginate(daQueryVoAList, (int) page.getCurrent(), (int) page.getSize());
 
-            serriedCabinetTaskService.updateTaskPushed(cwgbh);
+            serriedCabinetTaskService.updateTaskPushed(cwgbh, serriedCabinetTaskList);
 
             return daQueryVoIPage;
         }

@@ -9,6 +9,7 @@ import com.gardadex.zf.zngz.service.ISerriedCabinetTaskService;
 
 import java.util.Date;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -36,12 +37,16 @@ public class SerriedCabinetTaskServiceImpl extends ServiceImpl<SerriedCabinetTas
 
     @Override
     @Transactional(rollbackFor = Exception.class)
-    public int updateTaskPushed(String cwgbh) {
+    public int updateTaskPushed(String cwgbh, List<SerriedCabinetTask> tasks) {
+        if (tasks.isEmpty()) {
+            return 0;
+        }
         LambdaUpdateWrapper<SerriedCabinetTask> lambdaUpdateWrapper = new LambdaUpdateWrapper<>();
-        // Marks pending tasks (0) as pushed (1). Tasks added after queryTask ran are marked too,
-        // even though they were never sent.
+        // Marks the sent pending tasks (0) as pushed (1). Tasks added after queryTask ran are not
+        // among them and stay pending for the next query.
         lambdaUpdateWrapper.eq(SerriedCabinetTask::getCwgbh, cwgbh)
                 .eq(SerriedCabinetTask::getTaskStatus, 0)
+                .in(SerriedCabinetTask::getId, tasks.stream().map(SerriedCabinetTask::getId).collect(Collectors.toList()))
                 .set(SerriedCabinetTask::getTaskStatus, 1)
                 .set(SerriedCabinetTask::getUpdatedTime, new Date());
         // A null entity means only the set clauses are written; the return value is the number of
