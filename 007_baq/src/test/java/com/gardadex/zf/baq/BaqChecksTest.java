@@ -1,6 +1,8 @@
 package com.gardadex.zf.baq;
 
 import com.alibaba.fastjson.JSON;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.jeecg.test.SignedInUser;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -13,7 +15,10 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.RequestBuilder;
 
 import javax.servlet.ServletException;
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.hasItem;
@@ -88,6 +93,37 @@ class BaqChecksTest {
                 .andExpect(jsonPath("$.result[*].xyrid", hasItem(ry2))).andExpect(jsonPath("$.result[*].xyrid", not(hasItem(ry1))));
         mockMvc.perform(get("/v1/yltj/export").param("query", "甲一").header("X-Access-Token", token).header("User-Agent", "Mozilla/5.0"))
                 .andExpect(header().string("content-disposition", containsString(".xls")));
+    }
+
+    /** Names in the first column of the sheet that {@code url} exports for the suspects' shared id-number prefix. */
+    private List<String> exportedNames(String url) throws Exception {
+        byte[] xls = mockMvc.perform(get(url).param("query", "11010119900101000").header("X-Access-Token", token).header("User-Agent", "Mozilla/5.0"))
+                .andReturn().getResponse().getContentAsByteArray();
+        List<String> names = new ArrayList<>();
+        try (HSSFWorkbook book = new HSSFWorkbook(new ByteArrayInputStream(xls))) {
+            HSSFSheet sheet = book.getSheetAt(0);
+            for (int r = 3; r <= sheet.getLastRowNum(); r++) {
+                names.add(sheet.getRow(r).getCell(0).getStringCellValue());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    void examinationAndUrineListsKeepToTheUsersDepartment() throws Exception {
+        jdbc.update("update sys_user set data_rule = '1' where username = 'baq_chk'");
+        jdbc.update("insert into tab_baq_djaj (S_ID, AJBH, AJAY, BADWDM, S_CREATE_USER, DT_CREATE_TIME) values ('aj-T107KX', 'AT107KX', '0101', 'T107KX', 'baq', now())");
+        jdbc.update("update tab_baq_crdj set DJAJ_ID = 'aj-T107KX' where RYB_ID = ?", ry2);
+        for (String ry : new String[]{ry1, ry2}) {
+            jdbc.update("insert into tab_baq_yltj (S_ID, XYRID, TJZT, DT_CREATE_TIME) values (?, ?, 1, now())", "yl-" + ry, ry);
+            jdbc.update("insert into tab_baq_xdjc (S_ID, AJID, XYRID, JCZT, JCSJ, DT_CREATE_TIME) values (?, ?, ?, 1, now(), now())",
+                    "xd-" + ry, ry.equals(ry1) ? "aj-T107K" : "aj-T107KX", ry);
+            jdbc.update("insert into tab_baq_ypgl (S_ID, XDJCID, JCLX) values (?, ?, '02')", "yp-" + ry, "xd-" + ry);
+        }
+        mockMvc.perform(get("/v1/yltj/page").param("query", "11010119900101000").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result.total").value(1)).andExpect(jsonPath("$.result.records[0].xyrid").value(ry1));
+        assertEquals(List.of("甲一"), exportedNames("/v1/yltj/export"));
+        assertEquals(List.of("甲一"), exportedNames("/v1/nygl/export"));
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.apache.ibatis.annotations.Param;
  */
 public interface TabBaqYltjMapper extends BaseMapper<TabBaqYltj> {
     // 获取列表
-    IPage<YltjRecord> ypglPage(@Param("page") Page<YltjRecord>  pageInfo, @Param("request") YltjRequest request);
+    IPage<YltjRecord> ypglPage(@Param("page") Page<YltjRecord>  pageInfo, @Param("request") YltjRequest request, @Param("dataScopeSql") String dataScopeSql);
 
     List<YltjRecord> unchecked(String dataScopeSql);
 }

@@ -18,10 +18,10 @@ public interface TabBaqYpdjMapper extends BaseMapper<TabBaqYpdj> {
     // 获取列表
     IPage<YpdjVo> nyPage(@Param("page") Page<YpdjVo>  pageInfo, @Param("request") YpdjReq request, @Param("dataScopeSql") String dataScopeSql);
     /**
-     * The export variant takes no dataScopeSql, unlike nyPage, so its rows are not limited by data
-     * scope.
+     * The export variant takes the same dataScopeSql as nyPage, so its rows are limited by the same
+     * data scope.
      */
-    IPage<YpdjExportVo> nyPageExport(@Param("page") Page<YpdjExportVo>  pageInfo, @Param("request") YpdjReq request);
+    IPage<YpdjExportVo> nyPageExport(@Param("page") Page<YpdjExportVo>  pageInfo, @Param("request") YpdjReq request, @Param("dataScopeSql") String dataScopeSql);
 
     /**
      * Returns null when no row matches the given id.

@@ -46,10 +46,10 @@ public class TabBaqYltjServiceImpl extends ServiceImpl<TabBaqYltjMapper, TabBaqY
         // Page numbers come from the request unchanged; the mapper query fills total and records
         // on this page object.
         Page<YltjRecord> page = new Page<>(request.getPageNo(), request.getPageSize());
-        IPage<YltjRecord> yltjRecordIPage = baseMapper.ypglPage(page,request);
         // Read after the @DataScope aspect has run, because the aspect stores the scope SQL on the
         // current request and this reads it back.
         String dataScopeSql = DataScopeUtils.loadDataScopeSql();
+        IPage<YltjRecord> yltjRecordIPage = baseMapper.ypglPage(page,request,dataScopeSql);
         List<YltjRecord> records = yltjRecordIPage.getRecords();
         // One extra query per record that has file ids, so a page of N such records costs N
         // further selects.

@@ -31,10 +31,12 @@ public class TabBaqYpdjServiceImpl extends ServiceImpl<TabBaqYpdjMapper, TabBaqY
         return baseMapper.nyPage(page,ypdjReq,dataScopeSql);
     }
 
+    @DataScope(deptAlias = "djaj", deptFieldAlias = "BADWDM", userAlias = "fpjl", userFieldAlias = "S_CREATE_USER")
     @Override
     public IPage<YpdjExportVo> nyPageExport(YpdjReq req) {
+        String dataScopeSql = DataScopeUtils.loadDataScopeSql();
         Page<YpdjExportVo> page = new Page<>(req.getPageNo(),req.getPageSize());
-        return baseMapper.nyPageExport(page,req);
+        return baseMapper.nyPageExport(page,req,dataScopeSql);
     }
 
     @Override
