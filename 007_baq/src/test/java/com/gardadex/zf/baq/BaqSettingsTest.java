@@ -41,7 +41,8 @@ class BaqSettingsTest {
                         .content("{\"sid\":\"qj-107\",\"sfqy\":\"1\",\"pzlx\":\"IGNORED\"}"))
                 .andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(get("/v1/qjpz/queryPzInfo/T107PZ").header("X-Access-Token", token))
-                .andExpect(jsonPath("$.result.sfqy").value("1"));
+                .andExpect(jsonPath("$.result.sfqy").value("1"))
+                .andExpect(jsonPath("$.result.cx").value(99));
     }
 
     @Test

@@ -47,11 +47,11 @@ public class TabBaqQjpz implements Serializable {
     private String sfqy;
 
     /**
-     * Primitive int, so a missing CX column value reads as 0 and an update never leaves it unset.
+     * Boxed, so an update that leaves it unset keeps the stored order.
      */
     @TableField("CX")
     @ApiModelProperty(value = "次序")
-    private int cx;
+    private Integer cx;
 
     @TableField("DEPART_CODE")
     @ApiModelProperty(value = "组织id")
@@ -123,7 +123,7 @@ public class TabBaqQjpz implements Serializable {
     private String dpdt;
 
     /**
-     * Boxed Integer, unlike cx, so null means not configured rather than zero capacity.
+     * Boxed Integer, so null means not configured rather than zero capacity.
      */
     @TableField("BAQRNRS")
     @ApiModelProperty(value = "办案区可容纳人数")

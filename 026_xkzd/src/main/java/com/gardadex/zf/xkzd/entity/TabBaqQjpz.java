@@ -28,9 +28,8 @@ import org.jeecg.common.aspect.annotation.Dict;
 public class TabBaqQjpz  implements Serializable {
     /**
      * Serialized instances carry this fixed version, so changing it makes earlier serialized
-     * copies unreadable. The id is assigned by MyBatis-Plus on insert when left empty. Because cx
-     * is a primitive int, it is never null and reads as 0 when unset, so a null-skipping update
-     * still writes 0 over the stored order.
+     * copies unreadable. The id is assigned by MyBatis-Plus on insert when left empty. cx is
+     * boxed, so an update that leaves it unset keeps the stored order.
      */
     private static final long serialVersionUID = 1L;
 
@@ -51,7 +50,7 @@ public class TabBaqQjpz  implements Serializable {
 	/**次序*/
 	@ApiModelProperty(value = "次序")
     @TableField("CX")
-	private int cx;
+	private Integer cx;
 	/**创建人*/
     @TableField("CREATE_USER")
     private String sCreateUser;
