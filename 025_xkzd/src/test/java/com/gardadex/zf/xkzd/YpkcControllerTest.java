@@ -76,4 +76,15 @@ class YpkcControllerTest {
         mockMvc.perform(get("/v1/ypkc/kcxqList").param("ypbm", "TA21YP2").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.total").value(0));
     }
+
+    @Test
+    void checkChangesOnlyTheCheckedDrugsBatch() throws Exception {
+        MedicalCareRows.drug(jdbc, "TA21YP3", "TA21PH3", 10);
+        jdbc.update("insert into tab_xkzd_yp_kc (ID, scph, ypbm, ypmc, kcl, kcdw, delflag) values ('TA21PH3ID2', 'TA21PH3', 'TA21YP2', '测试药TA21YP2', 20, '片', 0)");
+        String check = "{\"scph\":\"TA21PH3\",\"ypbm\":\"TA21YP3\",\"kcl\":%d,\"czlx\":\"%s\"}";
+        mockMvc.perform(json("/v1/ypkc/check", String.format(check, 3, "01"))).andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(json("/v1/ypkc/check", String.format(check, 99, "02"))).andExpect(jsonPath("$.success").value(true));
+        assertEquals(0, jdbc.queryForObject("select kcl from tab_xkzd_yp_kc where scph = 'TA21PH3' and ypbm = 'TA21YP3'", Integer.class));
+        assertEquals(20, jdbc.queryForObject("select kcl from tab_xkzd_yp_kc where scph = 'TA21PH3' and ypbm = 'TA21YP2'", Integer.class));
+    }
 }

@@ -36,6 +36,8 @@ public interface YpkcMapper extends MPJBaseMapper<YpKc> {
      */
     Integer selectKcsl(@Param("scph") String scph);
 
+    Integer selectKcslByYpbm(@Param("scph") String scph,@Param("ypbm") String ypbm);
+
     IPage<YpkcjlListVo> ypkcjlList(Page<YpkcjlListVo> page,String ypbm);
 
     IPage<YpkcListVo> ypkcList(Page<YpkcListVo> page, YpkcListReq req);

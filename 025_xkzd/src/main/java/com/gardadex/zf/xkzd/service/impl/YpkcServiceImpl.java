@@ -134,19 +134,19 @@ public class YpkcServiceImpl extends MPJBaseServiceImpl<YpkcMapper, YpKc> implem
         //更新库存表
         //判断是盘盈还是盘亏
         switch (YpPdCzlxEnum.searchEnumByType(req.getCzlx())) {
-            // Surplus adds kcl to the batch matched by batch number alone.
-            case PY -> ypkcMapper.updateKcsl(req.getKcl(), req.getScph());
+            // Surplus adds kcl to the batch of this drug, matched by batch number and drug code.
+            case PY -> ypkcMapper.updateKcslByYpbm(req.getKcl(), req.getScph(), req.getYpbm());
             case BS, PK -> {
                 //先查询该产品库存数量
                 //如果库存不够就把库存量直接减完
-                int kcsl = ypkcMapper.selectKcsl(req.getScph());
+                int kcsl = ypkcMapper.selectKcslByYpbm(req.getScph(), req.getYpbm());
                 // Loss or scrap never drives stock below zero: with 5 in stock and kcl 8, only 5
                 // is subtracted.
                 if (kcsl < req.getKcl()) {
                     //变成负值加到总数量上
-                    ypkcMapper.updateKcsl(-kcsl, req.getScph());
+                    ypkcMapper.updateKcslByYpbm(-kcsl, req.getScph(), req.getYpbm());
                 } else {
-                    ypkcMapper.updateKcsl(-req.getKcl(), req.getScph());
+                    ypkcMapper.updateKcslByYpbm(-req.getKcl(), req.getScph(), req.getYpbm());
                 }
             }
 

@@ -168,7 +168,7 @@ public class ZxyzServiceImpl extends MPJBaseServiceImpl<ZxyzMapper, Zxyz> implem
             // any stock query.
             req.setYpph(ypkcjlMapper.selectByYpbm(req.getYpbm()));
 
-            Integer kcsl = ypkcMapper.selectKcsl(req.getYpph());
+            Integer kcsl = ypkcMapper.selectKcslByYpbm(req.getYpph(), req.getYpbm());
             Integer ypyl = drAdviceMapper.selectYpyl(req.getYpph(), req.getDxbh());
             Optional<Integer> optKcsl = Optional.ofNullable(kcsl);
             Optional<Integer> optYpyl = Optional.ofNullable(ypyl);
@@ -178,7 +178,7 @@ public class ZxyzServiceImpl extends MPJBaseServiceImpl<ZxyzMapper, Zxyz> implem
                 throw new JeecgBootException("库存不足");
             }
             //调整药品批次库存
-            ypkcMapper.updateKcsl(-ypyl, req.getYpph());
+            ypkcMapper.updateKcslByYpbm(-ypyl, req.getYpph(), req.getYpbm());
             // The resolved batch is stored on the order together with the status change.
             queryWrapper.set(Zxyz::getYpph, req.getYpph());
 
