@@ -59,11 +59,24 @@ class DeviceAppControllerTest {
                 .andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(get("/v1/nwp/app/getDeviceInfo").param("sbbh", "TDA-WP"))
                 .andExpect(jsonPath("$.result.ssmm").value("5678"));
+        // moving the screen into another room at a position taken there is refused
+        XkzdRoomFixture g = XkzdRoomFixture.create(jdbc, "TDB");
+        mockMvc.perform(post("/v1/nwp/app/saveZdsbXtsz").contentType(MediaType.APPLICATION_JSON).content(add.replace("TDA-WP", "TDA-WPB").replace(f.fjbh, g.fjbh)))
+                .andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(post("/v1/nwp/app/updateZdsbXtsz").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                        .content(add.replace(f.fjbh, g.fjbh)))
+                .andExpect(jsonPath("$.message").value("该位置已绑定其他终端设备"));
 
         jdbc.update("update tab_xkzd_fjxx set syzt = 7 where id = ?", f.fjid);
         mockMvc.perform(get("/v1/nwp/app/getWpfjpbzt").header("X-Access-Token", token).param("sbbh", "TDA-WP"))
                 .andExpect(jsonPath("$.result.fjmc").value(f.fjmc))
                 .andExpect(jsonPath("$.result.ms").value("看护中"));
+        mockMvc.perform(get("/v1/nwp/app/pushWpfjpbzt").header("X-Access-Token", token).param("fjbh", f.fjbh))
+                .andExpect(jsonPath("$.result").value("推送外屏房间屏保状态成功"));
+        // a room without a status shows as unknown and is still pushed
+        jdbc.update("update tab_xkzd_fjxx set syzt = null where id = ?", f.fjid);
+        mockMvc.perform(get("/v1/nwp/app/getWpfjpbzt").header("X-Access-Token", token).param("sbbh", "TDA-WP"))
+                .andExpect(jsonPath("$.result.ms").value("未知状态"));
         mockMvc.perform(get("/v1/nwp/app/pushWpfjpbzt").header("X-Access-Token", token).param("fjbh", f.fjbh))
                 .andExpect(jsonPath("$.result").value("推送外屏房间屏保状态成功"));
     }

@@ -197,9 +197,9 @@ public class DeviceServerImpl implements DeviceServer {
             throw new JeecgBootException("未找到该设备编号对应的设备");
         }
         // The old position is the receiver, so a stored null terminal position throws here. An
-        // unchanged position skips the occupancy check; otherwise any device already at the new
-        // position in the room blocks the move, even if it sits in a different room than before.
-        if (zdsbxx.getZdwz().equals(zdsbxxUpdateReq.getZdwz())) {
+        // unchanged position in an unchanged room skips the occupancy check; otherwise any device
+        // already at the new position in the target room blocks the change.
+        if (zdsbxx.getZdwz().equals(zdsbxxUpdateReq.getZdwz()) && zdsbxxUpdateReq.getGlfjbh().equals(zdsbxx.getGlfjbh())) {
             // 位置不变不用校验
 
         } else {
@@ -224,9 +224,9 @@ public class DeviceServerImpl implements DeviceServer {
     public WpfjpbztVo getWpfjpbzt(String sbbh) {
         WpfjpbztVo wpfjpbzt = terminalMapper.getWpfjpbzt(sbbh);
         if (ObjectUtil.isNotNull(wpfjpbzt)) {
-            // Status codes 0, 2 and 3 all show as idle and 4 and 5 as faulty. A null status cannot
-            // be unboxed for the switch and throws.
-            switch (wpfjpbzt.getSyzt()) {
+            // Status codes 0, 2 and 3 all show as idle and 4 and 5 as faulty. A room without a
+            // status shows as unknown.
+            switch (ObjectUtil.defaultIfNull(wpfjpbzt.getSyzt(), -1)) {
                 case 0:
                 case 2:
                 case 3:
