@@ -1,5 +1,8 @@
 package com.gardadex.zf.xkzd;
 
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.gardadex.zf.xkzd.entity.Hzjl;
+import com.gardadex.zf.xkzd.mapper.ConsultationMapper;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -33,6 +36,9 @@ class MedicalManageControllerTest {
     @Autowired
     private JdbcTemplate jdbc;
 
+    @Autowired
+    private ConsultationMapper consultationMapper;
+
     private String token;
 
     @BeforeEach
@@ -59,6 +65,8 @@ class MedicalManageControllerTest {
                 .andExpect(jsonPath("$.result.aqy").value("安全员TA21"));
         mockMvc.perform(get("/v1/medicalManage/medicalManageCount").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result.zw").value(greaterThanOrEqualTo(1)));
+        // the mapper's inherited row count answers beside the medical-management counts
+        assertEquals(0L, consultationMapper.selectCount(new QueryWrapper<Hzjl>().eq("dxbh", "TA21NONE")));
 
         Exception noLevel = assertThrows(Exception.class, () -> mockMvc.perform(signed(post("/v1/medicalManage/medicalManageUpdate"))
                 .content("{\"tjlb\":0,\"dxbh\":\"TA21DXBH\",\"tjsj\":\"2026-12-01 09:00:00\"}")));

@@ -1,5 +1,8 @@
 package com.gardadex.zf.xkzd;
 
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
+import com.gardadex.zf.xkzd.entity.Yhjl;
+import com.gardadex.zf.xkzd.mapper.YhjlMapper;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -8,6 +11,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -24,6 +28,9 @@ class YhjlControllerTest {
 
     @Autowired
     private JdbcTemplate jdbc;
+
+    @Autowired
+    private YhjlMapper yhjlMapper;
 
     private String token;
 
@@ -66,5 +73,7 @@ class YhjlControllerTest {
                 .andExpect(jsonPath("$.result.xl").value(72))
                 .andExpect(jsonPath("$.result.qzjl.aqy").value("TA21安全员"))
                 .andExpect(jsonPath("$.result.yzList[0].id").value("TA21YZ6"));
+        // the mapper's inherited row count answers beside the record counts
+        assertEquals(3L, yhjlMapper.selectCount(new QueryWrapper<Yhjl>().eq("dxbh", "TA21DXBH")));
     }
 }

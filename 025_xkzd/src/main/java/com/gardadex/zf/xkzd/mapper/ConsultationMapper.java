@@ -17,7 +17,7 @@ import org.apache.ibatis.annotations.Param;
  */
 public interface ConsultationMapper extends MPJBaseMapper<Hzjl> {
 
-    MedicalManageCountVo selectCount();
+    MedicalManageCountVo selectMedicalManageCount();
 
     CountVo selectAllCountById(@Param("lcid") String lcid);
 

@@ -13,10 +13,10 @@ import org.apache.ibatis.annotations.Param;
 
 public interface YhjlMapper extends MPJBaseMapper<Yhjl> {
     /**
-     * Named selectCount but returns a view object and takes a String, so it overloads BaseMapper's
-     * selectCount rather than replacing it.
+     * Returns a view object with the record counts; named apart from BaseMapper's selectCount,
+     * whose statement id it would otherwise take.
      */
-    YhjlListVo selectCount(@Param("dxbh") String dxbh);
+    YhjlListVo selectYhjlCount(@Param("dxbh") String dxbh);
 
     IPage<YhjlVo> yhjlList(IPage<YhjlVo> page,@Param("req") YhjlReq req);
 

@@ -58,7 +58,7 @@ public class ConsultationServiceImpl implements ConsultationService {
 
     @Override
     public MedicalManageCountVo selectCount() {
-        return consultationMapper.selectCount();
+        return consultationMapper.selectMedicalManageCount();
     }
 
     /*

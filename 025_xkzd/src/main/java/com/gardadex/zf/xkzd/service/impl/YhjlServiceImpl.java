@@ -20,9 +20,9 @@ public class YhjlServiceImpl implements YhjlService {
     @Override
     public YhjlListVo recordList(YhjlReq req) {
         Page<YhjlVo> page= new Page<>(req.getPageNo(),req.getPageSize());
-        // selectCount returns the summary object that then carries the paged list, so it must not
+        // selectYhjlCount returns the summary object that then carries the paged list, so it must not
         // be null.
-        YhjlListVo yhjlListVo = yhjlMapper.selectCount(req.getDxbh());
+        YhjlListVo yhjlListVo = yhjlMapper.selectYhjlCount(req.getDxbh());
         IPage<YhjlVo> yhjlVoIPage = yhjlMapper.yhjlList(page,req);
         yhjlListVo.setYhjl(yhjlVoIPage);
         return yhjlListVo;
