@@ -190,6 +190,12 @@ class SyrsTest extends RydjTestSupport {
                 .andExpect(jsonPath("$.result.records[0].dwbm").value("T122DW"));
         mockMvc.perform(signed(post("/v1/rsdj/zyryDwxzDelete/T122DW"))).andExpect(jsonPath("$.success").value(true));
         assertThat(jdbc.queryForObject("select count(*) from sys_dict_item where item_value = 'T122DW'", Integer.class)).isZero();
+        // an item of another dictionary with the same value stays
+        jdbc.update("delete from sys_dict_item where id = 'di-T122DW'");
+        jdbc.update("insert into sys_dict_item (id, dict_id, item_text, item_value, status) values ('di-T122DW', 'd-T122', '其他字典项', 'T122DW', 1)");
+        mockMvc.perform(signed(post("/v1/rsdj/zyryDwxzAdd"), Map.of("dwbm", "T122DW", "dwlxdm", "1", "dwmc", "测试办案单位")));
+        mockMvc.perform(signed(post("/v1/rsdj/zyryDwxzDelete/T122DW"))).andExpect(jsonPath("$.success").value(true));
+        assertThat(jdbc.queryForList("select dict_id from sys_dict_item where item_value = 'T122DW'", String.class)).containsExactly("d-T122");
     }
 
     /** the custody list gjgl-server fetches over Feign: rydj's person rows under the names gjgl reads, filtered by the request */

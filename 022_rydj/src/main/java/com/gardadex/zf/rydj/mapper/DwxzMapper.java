@@ -30,10 +30,9 @@ public interface DwxzMapper extends BaseMapper<ZyryDwxz> {
     void insertDwxzDict(MySysDictItem dictItem);
 
     /**
-     * This deletes every dictionary item whose item_value equals dwbm, across all dictionaries,
-     * not just the unit one.
+     * This deletes the item whose item_value equals dwbm from the fixed unit dictionary only.
      */
-    @Delete("delete from sys_dict_item where item_value = #{dwbm}")
+    @Delete("delete from sys_dict_item where dict_id = '1809534922799251458' and item_value = #{dwbm}")
     void deleteDwxz(String dwbm);
 
 }
