@@ -60,7 +60,8 @@ class FwbzTest extends RydjTestSupport {
         mockMvc.perform(signed(post("/v1/fwbz/editDir"), Map.of("id", dir, "dirName", "测试法规库"))).andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(signed(get("/v1/fwbz/queryTreeSync")).param("type", TYPE))
                 .andExpect(jsonPath("$.result.length()").value(1))
-                .andExpect(jsonPath("$.result[0].dirName").value("测试法规库"));
+                .andExpect(jsonPath("$.result[0].dirName").value("测试法规库"))
+                .andExpect(jsonPath("$.result[0].izLeaf").value(0));
         mockMvc.perform(signed(get("/v1/fwbz/queryTreeSync")).param("type", TYPE).param("parentId", dir))
                 .andExpect(jsonPath("$.result[0].dirName").value("测试子目录"));
         mockMvc.perform(signed(get("/v1/fwbz/duplicate/check")).param("type", TYPE).param("fieldName", "DirName").param("fieldVal", "测试法规库"))
@@ -87,6 +88,7 @@ class FwbzTest extends RydjTestSupport {
         assertThat(AigcStandIn.CALLS).anyMatch(c -> c.startsWith("/proxy/knowledge_base/delete_docs") && c.contains("新法.pdf"));
         mockMvc.perform(signed(get("/v1/fwbz/queryFiles")).param("dirId", dir)).andExpect(jsonPath("$.result.total").value(0));
         mockMvc.perform(signed(delete("/v1/fwbz/delDir")).param("sId", dirId("测试子目录"))).andExpect(jsonPath("$.success").value(true));
+        mockMvc.perform(signed(get("/v1/fwbz/queryTreeSync")).param("type", TYPE)).andExpect(jsonPath("$.result[0].izLeaf").value(1));
         mockMvc.perform(signed(delete("/v1/fwbz/delDir")).param("sId", dir)).andExpect(jsonPath("$.success").value(true));
         mockMvc.perform(signed(get("/v1/fwbz/queryTreeSync")).param("type", TYPE)).andExpect(jsonPath("$.result.length()").value(0));
     }

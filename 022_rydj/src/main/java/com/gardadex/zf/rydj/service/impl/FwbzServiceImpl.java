@@ -75,7 +75,7 @@ public class FwbzServiceImpl extends ServiceImpl<FwbzDirMapper, FwbzDir> impleme
         fwbzDir.setSCreateUser(createBy);
         fwbzDir.setDtCreateTime(new Date());
         this.fwbzDirMapper.insert(fwbzDir);
-        this.setParentIzLeaf(fwbzDir.getSParentId(), CommonConstant.IS_LEAF);
+        this.setParentIzLeaf(fwbzDir.getSParentId(), CommonConstant.NOT_LEAF);
     }
 
     @Override
@@ -111,13 +111,13 @@ public class FwbzServiceImpl extends ServiceImpl<FwbzDirMapper, FwbzDir> impleme
         // The row is re-read after the soft delete only to get its parent id; selectById still
         // returns it because the flag is a column, not a removal. A null parent id reaches
         // setParentIzLeaf unchanged.
-        this.setParentIzLeaf(fwbzDir.getSParentId(), CommonConstant.NOT_LEAF);
+        this.setParentIzLeaf(fwbzDir.getSParentId(), CommonConstant.IS_LEAF);
     }
 
     private void setParentIzLeaf(String parentDirId, Integer izLeaf){
         // A parent becomes a leaf again only when it has no undeleted children left; marking it as
         // a non-leaf (on add) needs no count.
-        if(CommonConstant.NOT_LEAF.equals(izLeaf)){
+        if(CommonConstant.IS_LEAF.equals(izLeaf)){
             LambdaQueryWrapper<FwbzDir> flqw = new LambdaQueryWrapper();
             flqw.eq(FwbzDir::getSParentId, parentDirId)
                 .eq(FwbzDir::getIDelFalg, CommonConstant.DEL_FLAG_0);
