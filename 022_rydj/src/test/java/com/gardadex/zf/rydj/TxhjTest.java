@@ -1,5 +1,6 @@
 package com.gardadex.zf.rydj;
 
+import com.gardadex.zf.rydj.enums.TxhjHjdjSqztEnum;
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -81,6 +82,7 @@ class TxhjTest extends RydjTestSupport {
                 .andExpect(jsonPath("$.result.tzr").value("民警乙"))
                 .andExpect(jsonPath("$.result.txrInfoDto[0].xm").value("助理甲"));
         assertThat(jdbc.queryForObject("select hjsqzt from tab_szpt_txhj_sqb where s_id = ?", String.class, a[0])).isEqualTo("3");
+        assertThat(TxhjHjdjSqztEnum.getByCode(3)).isEqualTo(TxhjHjdjSqztEnum.COMPLETED);
 
         // cancelling keeps who and why
         mockMvc.perform(signed(post("/txhj/edit/cx"), Map.of("hjsqbh", b[1], "cxry", "民警丙", "cxyy", "律师未到"))).andExpect(jsonPath("$.success").value(true));

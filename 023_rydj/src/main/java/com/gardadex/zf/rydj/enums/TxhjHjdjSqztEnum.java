@@ -22,13 +22,13 @@ public enum TxhjHjdjSqztEnum {
         this.description = description;
     }
 
-    public static TxHjYySqZtEnum getByCode(int code) {
-        for (TxHjYySqZtEnum status : TxHjYySqZtEnum.values()) {
+    public static TxhjHjdjSqztEnum getByCode(int code) {
+        for (TxhjHjdjSqztEnum status : TxhjHjdjSqztEnum.values()) {
             if (status.getCode() == code) {
                 return status;
             }
         }
-        throw new IllegalArgumentException("Invalid TxHjYySqZtEnum code: " + code);
+        throw new IllegalArgumentException("Invalid TxhjHjdjSqztEnum code: " + code);
     }
 
     /**
