@@ -17,12 +17,8 @@ public class LsxxwhResp {
     private Integer xh;
     @ApiModelProperty(value = "被监管人", required = false)
     private String bjgr;
-    /**
-     * zjh is held as an Integer, so equality and hashing use the numeric value and no string form
-     * is kept.
-     */
     @ApiModelProperty(value = "证件号", required = false)
-    private Integer zjh;
+    private String zjh;
     @ApiModelProperty(value = "籍贯", required = false)
     private String jg;
     @ApiModelProperty(value = "所在监室", required = false)
@@ -58,7 +54,7 @@ public class LsxxwhResp {
         return this.bjgr;
     }
 
-    public Integer getZjh() {
+    public String getZjh() {
         return this.zjh;
     }
 
@@ -104,7 +100,7 @@ public class LsxxwhResp {
         return this;
     }
 
-    public LsxxwhResp setZjh(final Integer zjh) {
+    public LsxxwhResp setZjh(final String zjh) {
         this.zjh = zjh;
         return this;
     }
