@@ -81,11 +81,9 @@ public class TabSzptTxhjSqbController {
      * @param txhjShReq 审核信息
      * @return Result
      */
-    @GetMapping(value = "/review")
+    @PostMapping(value = "/review")
     @ApiOperation(value = "审核信息")
     public Result<String> review(@RequestBody TxhjShReq txhjShReq) {
-        // A GET mapping with a request body means the caller has to send a body on a GET for the
-        // review data to bind.
         Result<String> result = new Result<>();
         try {
             tabSzptTxhjSqbService.review(txhjShReq);
