@@ -39,6 +39,8 @@ class PersonRecordsTest extends RydjTestSupport {
         fresh("T122HY01", "测试换押甲", "hy");
         mockMvc.perform(signed(post("/v1/common/hyryPageList"), Map.of("pageNo", 1, "pageSize", 10, "rymc", "测试换押甲")))
                 .andExpect(jsonPath("$.result.records[0].rybh").value("T122HY01"));
+        // no transfer yet: the detail still answers the person
+        mockMvc.perform(signed(get("/v1/ryhy/getOneHy")).param("rybh", "T122HY01")).andExpect(jsonPath("$.result.rymc").value("测试换押甲"));
         mockMvc.perform(signed(post("/v1/ryhy/addHydj"), Map.of("rybh", "T122HY01", "ybadw", "原办案单位", "xbadwlx", "2", "xbadw", "新办案单位", "xbar", "新办案人",
                         "hyrq", "2026-12-10", "cyjg", "测试看守所", "tpList", List.of(doc("换押证")))))
                 .andExpect(jsonPath("$.success").value(true));

@@ -184,7 +184,7 @@ public class RyxxServiceImpl extends ServiceImpl<RyxxMapper, ZyryRyxx>implements
         //查询换押信息
         ZyryHy zyryHy = hyMapper.selectOne(new LambdaQueryWrapper<ZyryHy>()
                 .eq(ZyryHy::getRybh, rybh));
-
+        if (zyryHy == null) zyryHy = new ZyryHy();
         BeanUtils.copyProperties(zyryHy,hyInfoDto);
 
         //返回给前端
