@@ -72,6 +72,10 @@ class ThglSxzjControllerTest {
 
         mockMvc.perform(get("/v1/thglsxzj/hqSpdz").param("departId", "THSXT-D").param("zzdjId", "thsxt-th").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.result", containsString("http://127.0.0.1:8111/api/downloadFile/download/THSXTSB_CH1_")));
+        ThglSxzjControllerHosts.boliving.setDownloadMillis(60_000);
+        mockMvc.perform(get("/v1/thglsxzj/hqSpdz").param("departId", "THSXT-D").param("zzdjId", "thsxt-th").header("X-Access-Token", token))
+                .andExpect(jsonPath("$.result", containsString("\"playurl\":\"\"")));
+        ThglSxzjControllerHosts.boliving.setDownloadMillis(0);
 
         mockMvc.perform(get("/v1/thglsxzj/getLxx").param("departId", "THSXT-NONE").header("X-Access-Token", token))
                 .andExpect(jsonPath("$.message").value("未配置天地审讯主机"));

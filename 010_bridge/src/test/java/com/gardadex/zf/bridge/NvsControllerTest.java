@@ -17,7 +17,6 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 
-import static org.hamcrest.Matchers.startsWith;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -87,9 +86,9 @@ class NvsControllerTest {
                 .filter(d -> d.startTime().equals("2026-05-01 08:00:00")).findFirst().orElseThrow();
         assertEquals("http://127.0.0.1:8111/api/downloadFile/" + done.file(), url);
 
-        // an unfinished download answers the file's expected place; an unknown channel answers ""
+        // an unfinished download and an unknown channel answer ""
         boliving.setDownloadMillis(60_000);
-        mockMvc.perform(call("/downloadFile", record)).andExpect(content().string(startsWith("http://127.0.0.1:8111/api/downloadFile/download/")));
+        mockMvc.perform(call("/downloadFile", record)).andExpect(content().string(""));
         mockMvc.perform(call("/downloadFile", record.replace("34020000001310000001", "unknown"))).andExpect(content().string(""));
 
         SxzjConfigDto pull = new SxzjConfigDto();

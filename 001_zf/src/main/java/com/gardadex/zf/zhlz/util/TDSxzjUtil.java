@@ -132,13 +132,10 @@ public class TDSxzjUtil{
             processData = (Map<String, Object>) processResp.get("data");
         }
         double process = ((Number)processData.get("progress")).doubleValue();
-        // A progress value other than 1 means the download is not finished. A link is still
-        // returned, built from streamPath and its last segment minus the final character.
+        // A progress value other than 1 means the download is not finished, and no link is returned.
         if(1!=process){
             log.error("文件尚未下载成功");
-            //返回下载地址
-            String fileName = streamPath + streamPath.substring(streamPath.lastIndexOf("/"),streamPath.length()-1) + ".flv";
-            return boliving_url + "api/downloadFile/" +fileName;
+            return "";
         }
         //3、获取下载文件名称
         String fileListUrl = url + "&streamPath=${streamPath}";

@@ -131,12 +131,7 @@ public class TDSxzjUtil {
         if(1 != process){
             log.error("文件尚未下载成功");
 
-            // The file name is the stream path plus its last segment with the final character
-            // dropped, plus ".flv"; for "live/abc/" that gives "live/abc/" + "/abc" + ".flv". The
-            // URL is returned even though progress is not 1.
-            String fileName = streamPath + streamPath.substring(streamPath.lastIndexOf("/"),streamPath.length()-1) + ".flv";
-
-            return bolivingUrl+"api/downloadFile/"+fileName;
+            return "";
         }else{
             String fileListUrl = url+"&streamPath=${streamPath}";
 
