@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.hamcrest.Matchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -113,6 +114,7 @@ class ThglSxzjControllerTest {
             String host = (String) l.getClass().getField("host").get(l);
             if (host.startsWith("127.0.44.")) {
                 assertEquals(List.of("谈话室" + host), l.getClass().getField("texts").get(l));
+                assertNotEquals(0, l.getClass().getField("status").get(l));
             }
         }
     }

@@ -70,6 +70,8 @@ class NvsControllerTest {
         mockMvc.perform(call("/controlSszjsskl", host + "\"content\":\"\",\"iCmd\":1}"))
                 .andExpect(jsonPath("$.result").value(0));
         assertTrue(TdNvsStandIn.LOGONS.values().stream().anyMatch(l -> l.burnCommands.stream().anyMatch(c -> c[0] == 2 && c[1] == 1)));
+        // each call logs its logon off again
+        assertTrue(TdNvsStandIn.LOGONS.values().stream().filter(l -> !l.texts.isEmpty() || !l.burnCommands.isEmpty()).allMatch(l -> l.status != 0));
 
         // a logon the host refuses ends the call
         mockMvc.perform(call("/setVideoText", "{\"ip\":\"127.0.0.1\",\"port\":\"3000\",\"account\":\"\",\"password\":\"\",\"channelNum\":1,\"content\":\"x\"}"))

@@ -192,7 +192,7 @@ public class TDSxzjUtil{
      * @return 0表示成功，非0失败
      */
     public Integer setCase(SxzjSbgl sxzj, Thdj thdj) {
-        // A fresh synchronous logon is done on every call; the text overlay below uses the logon id
+        // A fresh synchronous logon is done on every call and logged off at the end; the text overlay below uses the logon id
         // it returns, not the shared m_iLogonID that other calls and the SDK callbacks overwrite.
         int logonId = syncLogonDevice(sxzj.getIp(), Integer.parseInt(sxzj.getPort()), sxzj.getAccount(), sxzj.getPasswd());
         if (logonId < 0) {
@@ -206,6 +206,8 @@ public class TDSxzjUtil{
         } catch (UnsupportedEncodingException e) {
             log.error("调用天地审讯主机设置案件信息异常" + e.getMessage());
             i = -1;
+        } finally {
+            NetClient.Logoff(logonId);
         }
         return i;
     }

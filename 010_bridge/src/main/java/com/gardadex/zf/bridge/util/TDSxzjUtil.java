@@ -182,7 +182,7 @@ public class TDSxzjUtil {
 
     public Integer setCase(NvsVideoTextDto dto) {
         log.info("调用天地审讯主机设置视频上文字信息接口入参dto::{}", JSON.toJSONString(dto));
-        // Each call opens a new logon on the device; the port string must parse as an int.
+        // Each call opens a new logon on the device and logs it off at the end; the port string must parse as an int.
         int logonId = syncLogonDevice(dto.getIp(), Integer.parseInt(dto.getPort()), dto.getAccount(), dto.getPassword());
         if(-1 == logonId){
             log.error("==天地审讯主机登录失败，请检查账户密码===logonId::{}",logonId);
@@ -198,6 +198,8 @@ public class TDSxzjUtil {
         } catch (Exception e) {
             log.error("调用天地审讯主机设置视频上文字信息异常e::{}", e);
             throw new JeecgBootException("调用天地审讯主机设置视频上文字信息异常");
+        } finally {
+            NetClient.Logoff(logonId);
         }
     }
 
@@ -312,6 +314,8 @@ public class TDSxzjUtil {
         } catch (Exception e) {
             log.error("调用天地审讯主机开始刻录或者结束刻录异常e::{}", e);
             throw new JeecgBootException("调用天地审讯主机开始刻录或者结束刻录异常");
+        } finally {
+            NetClient.Logoff(logonId);
         }
     }
 

@@ -60,6 +60,10 @@ public class NetClient {
         return sdk().NetClient_Logon(ip, productId, user, pwd, proxy, port);
     }
 
+    public static int Logoff(int logonId) {
+        return sdk().NetClient_Logoff(logonId);
+    }
+
     public static int GetLogonStatus(int logonId) {
         return sdk().NetClient_GetLogonStatus(logonId);
     }

@@ -183,6 +183,14 @@ public interface TDNVSSDK extends Library {
                         String mini_addr,
                         int dwPort);
 
+    /**
+     * 注销登陆
+     *
+     * @param lLoginID
+     * @return
+     */
+    int NetClient_Logoff(int lLoginID);
+
 
     /**
      * 在视频上渲染文字

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * An interrogation host in memory: logons (any non-empty user succeeds), text drawn on the video and
+ * An interrogation host in memory: logons (any non-empty user succeeds; a logoff keeps the record, not logged on), text drawn on the video and
  * disc-burn commands are recorded per logon and can be read back; a logon fires the MAIN_NOTIFY
  * callback with message 7 (WCM_LOGON_NOTIFY) like the native SDK. Answers 0 for success, -1 for failure.
  */
@@ -73,6 +73,14 @@ public class TdNvsStandIn implements InvocationHandler {
                 return 0;
             case "NetClient_Logon":
                 return logon((String) a[0], (String) a[2], (Integer) a[5]);
+            case "NetClient_Logoff": {
+                Logon l = LOGONS.get((Integer) a[0]);
+                if (l == null) {
+                    return -1;
+                }
+                l.status = NOT_LOGON;
+                return 0;
+            }
             case "NetClient_GetLogonStatus": {
                 Logon l = LOGONS.get((Integer) a[0]);
                 return l == null ? NOT_LOGON : l.status;
