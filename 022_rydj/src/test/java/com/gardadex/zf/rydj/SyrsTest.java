@@ -1,10 +1,14 @@
 package com.gardadex.zf.rydj;
 
 import com.gardadex.zf.rydj.util.DailyReset;
+import com.gardadex.zf.rydj.util.RedisConfig;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.util.TestPropertyValues;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+import redis.clients.jedis.Jedis;
 
 import javax.servlet.ServletException;
 import java.util.List;
@@ -212,5 +216,30 @@ class SyrsTest extends RydjTestSupport {
                 .andExpect(jsonPath("$.result.records[0].rssj").isNotEmpty());
         mockMvc.perform(signed(post("/v1/rsdj/zyryPageList"), Map.of("rymc", "测试在押甲", "rssjzz", "2000-01-02")))
                 .andExpect(jsonPath("$.result.total").value(0));
+    }
+
+    /** the midnight job on a Redis that asks for a password (spring.redis.password) */
+    @Test
+    void midnightResetOnARedisWithPassword() throws Exception {
+        Process redis = new ProcessBuilder("redis-server", "--port", "6391", "--bind", "127.0.0.1", "--save", "", "--appendonly", "no",
+                "--requirepass", "rydj-pw").redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        try (AnnotationConfigApplicationContext ctx = new AnnotationConfigApplicationContext(); Jedis check = new Jedis("127.0.0.1", 6391)) {
+            for (int i = 0; i < 50; i++) {
+                try (java.net.Socket up = new java.net.Socket("127.0.0.1", 6391)) {
+                    break;
+                } catch (java.io.IOException starting) {
+                    Thread.sleep(100);
+                }
+            }
+            check.auth("rydj-pw");
+            check.set("rybh_sequence", "41");
+            TestPropertyValues.of("spring.redis.host=127.0.0.1", "spring.redis.port=6391", "spring.redis.password=rydj-pw").applyTo(ctx);
+            ctx.register(RedisConfig.class, DailyReset.class);
+            ctx.refresh();
+            ctx.getBean(DailyReset.class).resetDailySequence();
+            assertThat(check.get("rybh_sequence")).isEqualTo("0");
+        } finally {
+            redis.destroy();
+        }
     }
 }
