@@ -16,7 +16,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 /**
- * /v1/camera: a room camera (its channel name in text) is stored with its password encrypted (read back decrypted), a duplicate is refused,
+ * /v1/camera: a room camera (its channel name in text) is stored with its password encrypted (read back decrypted, a new ciphertext each save), a duplicate is refused,
  * it is listed by room and by building, and soft-deleted.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT)
@@ -41,6 +41,14 @@ class CameraControllerTest {
                 .andExpect(jsonPath("$.message").value("设备编号、通道、设备ip重复，请勿重复添加"));
         String sid = jdbc.queryForObject("select id from tab_xkzd_sxtxx where sbbh = 'TCA-C1'", String.class);
         assertNotEquals("pw-123", jdbc.queryForObject("select password from tab_xkzd_sxtxx where id = ?", String.class, sid));
+        mockMvc.perform(get("/v1/camera/getCamera").header("X-Access-Token", token).param("sid", sid))
+                .andExpect(jsonPath("$.result.password").value("pw-123"));
+        // saved again with the same password, it is stored under another ciphertext
+        String stored = jdbc.queryForObject("select password from tab_xkzd_sxtxx where id = ?", String.class, sid);
+        mockMvc.perform(post("/v1/camera/updateCamera").header("X-Access-Token", token).contentType(MediaType.APPLICATION_JSON)
+                .content(body.replace("{", "{\"sid\":\"" + sid + "\",")))
+                .andExpect(jsonPath("$.success").value(true));
+        assertNotEquals(stored, jdbc.queryForObject("select password from tab_xkzd_sxtxx where id = ?", String.class, sid));
         mockMvc.perform(get("/v1/camera/getCamera").header("X-Access-Token", token).param("sid", sid))
                 .andExpect(jsonPath("$.result.password").value("pw-123"));
 
