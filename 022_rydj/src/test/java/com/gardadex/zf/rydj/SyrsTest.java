@@ -2,6 +2,7 @@ package com.gardadex.zf.rydj;
 
 import com.gardadex.zf.rydj.util.DailyReset;
 import com.gardadex.zf.rydj.util.RedisConfig;
+import org.jeecg.test.AppProcess;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -224,12 +225,8 @@ class SyrsTest extends RydjTestSupport {
         Process redis = new ProcessBuilder("redis-server", "--port", "6391", "--bind", "127.0.0.1", "--save", "", "--appendonly", "no",
                 "--requirepass", "rydj-pw").redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         try (AnnotationConfigApplicationContext ctx = new AnnotationConfigApplicationContext(); Jedis check = new Jedis("127.0.0.1", 6391)) {
-            for (int i = 0; i < 50; i++) {
-                try (java.net.Socket up = new java.net.Socket("127.0.0.1", 6391)) {
-                    break;
-                } catch (java.io.IOException starting) {
-                    Thread.sleep(100);
-                }
+            for (int i = 0; i < 50 && !AppProcess.answers(6391); i++) {
+                Thread.sleep(100);
             }
             check.auth("rydj-pw");
             check.set("rybh_sequence", "41");

@@ -62,7 +62,7 @@ public final class AppProcess {
         STARTED.add(port);
     }
 
-    private static boolean answers(int port) {
+    public static boolean answers(int port) {
         try (Socket ignored = new Socket("127.0.0.1", port)) {
             return true;
         } catch (Exception e) {
